@@ -1,0 +1,125 @@
+package com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.velnovex.civilservice.koreanhistoryexam9.R;
+
+/**
+ * Binds the settings screen's title, six radio groups and fifteen radio buttons, and wires the
+ * back and listen buttons; unbind clears it all once.
+ */
+public class EverydaySoundSettingActivity_ViewBinding implements Unbinder {
+  private EverydaySoundSettingActivity target;
+
+  private View btnBack;
+
+  private View btnListen;
+
+  @UiThread
+  public EverydaySoundSettingActivity_ViewBinding(EverydaySoundSettingActivity target) {
+    // Without an explicit source, views are found under the window's decor view, so the layout
+    // must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public EverydaySoundSettingActivity_ViewBinding(final EverydaySoundSettingActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // Each required lookup throws if the id is missing from the layout or has another type, so the
+    // layout and the fields must change together.
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.rgListener = Utils.findRequiredViewAsType(source, R.id.rg_listener, "field 'rgListener'", RadioGroup.class);
+    target.rgSave = Utils.findRequiredViewAsType(source, R.id.rg_save, "field 'rgSave'", RadioGroup.class);
+    target.rgOrder = Utils.findRequiredViewAsType(source, R.id.rg_order, "field 'rgOrder'", RadioGroup.class);
+    target.rgRefresh = Utils.findRequiredViewAsType(source, R.id.rg_refresh, "field 'rgRefresh'", RadioGroup.class);
+    target.rgLang = Utils.findRequiredViewAsType(source, R.id.rg_lang, "field 'rgLang'", RadioGroup.class);
+    target.rgSpeed = Utils.findRequiredViewAsType(source, R.id.rg_speed, "field 'rgSpeed'", RadioGroup.class);
+    target.rb_word_mean = Utils.findRequiredViewAsType(source, R.id.rb_word_mean, "field 'rb_word_mean'", RadioButton.class);
+    target.rb_word = Utils.findRequiredViewAsType(source, R.id.rb_word, "field 'rb_word'", RadioButton.class);
+    target.rb_save_all = Utils.findRequiredViewAsType(source, R.id.rb_save_all, "field 'rb_save_all'", RadioButton.class);
+    target.rb_save_bookmark = Utils.findRequiredViewAsType(source, R.id.rb_save_bookmark, "field 'rb_save_bookmark'", RadioButton.class);
+    target.rb_order = Utils.findRequiredViewAsType(source, R.id.rb_order, "field 'rb_order'", RadioButton.class);
+    target.rb_random = Utils.findRequiredViewAsType(source, R.id.rb_random, "field 'rb_random'", RadioButton.class);
+    target.rb_one = Utils.findRequiredViewAsType(source, R.id.rb_one, "field 'rb_one'", RadioButton.class);
+    target.rb_infinity = Utils.findRequiredViewAsType(source, R.id.rb_infinity, "field 'rb_infinity'", RadioButton.class);
+    target.rb_korean = Utils.findRequiredViewAsType(source, R.id.rb_korean, "field 'rb_korean'", RadioButton.class);
+    target.rb_eng = Utils.findRequiredViewAsType(source, R.id.rb_eng, "field 'rb_eng'", RadioButton.class);
+    target.rb_1 = Utils.findRequiredViewAsType(source, R.id.rb_1, "field 'rb_1'", RadioButton.class);
+    target.rb_2 = Utils.findRequiredViewAsType(source, R.id.rb_2, "field 'rb_2'", RadioButton.class);
+    target.rb_3 = Utils.findRequiredViewAsType(source, R.id.rb_3, "field 'rb_3'", RadioButton.class);
+    target.rb_4 = Utils.findRequiredViewAsType(source, R.id.rb_4, "field 'rb_4'", RadioButton.class);
+    target.rb_5 = Utils.findRequiredViewAsType(source, R.id.rb_5, "field 'rb_5'", RadioButton.class);
+    // Both click targets are kept in fields only so that unbind can remove their listeners.
+    view = Utils.findRequiredView(source, R.id.btnBack, "method 'btnBack'");
+    btnBack = view;
+    // Debouncing stops a fast double tap from calling btnBack twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.btnBack();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_listen, "method 'clickListen'");
+    btnListen = view;
+    // Debouncing stops a fast double tap on the listen button from setting the result and
+    // finishing twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickListen();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EverydaySoundSettingActivity target = this.target;
+    // Clearing target first means a second call throws instead of unbinding again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.rgListener = null;
+    target.rgSave = null;
+    target.rgOrder = null;
+    target.rgRefresh = null;
+    target.rgLang = null;
+    target.rgSpeed = null;
+    target.rb_word_mean = null;
+    target.rb_word = null;
+    target.rb_save_all = null;
+    target.rb_save_bookmark = null;
+    target.rb_order = null;
+    target.rb_random = null;
+    target.rb_one = null;
+    target.rb_infinity = null;
+    target.rb_korean = null;
+    target.rb_eng = null;
+    target.rb_1 = null;
+    target.rb_2 = null;
+    target.rb_3 = null;
+    target.rb_4 = null;
+    target.rb_5 = null;
+
+    // Removing the click listeners drops their references to the activity, so a click can no
+    // longer reach it after unbind.
+    btnBack.setOnClickListener(null);
+    btnBack = null;
+    btnListen.setOnClickListener(null);
+    btnListen = null;
+  }
+}

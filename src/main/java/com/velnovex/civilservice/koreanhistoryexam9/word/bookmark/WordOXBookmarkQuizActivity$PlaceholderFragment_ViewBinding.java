@@ -1,0 +1,116 @@
+package com.velnovex.civilservice.koreanhistoryexam9.word.bookmark;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.velnovex.civilservice.koreanhistoryexam9.R;
+
+/**
+ * Binds the page's views and its three click handlers from the page layout. Each required view
+ * must exist in the inflated layout, or binding fails.
+ */
+public class WordOXBookmarkQuizActivity$PlaceholderFragment_ViewBinding implements Unbinder {
+  private WordOXBookmarkQuizActivity.PlaceholderFragment target;
+
+  private View view7f0904b3;
+
+  private View view7f0904e8;
+
+  private View view7f0904e9;
+
+  @UiThread
+  public WordOXBookmarkQuizActivity$PlaceholderFragment_ViewBinding(
+      final WordOXBookmarkQuizActivity.PlaceholderFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.llResultTop = Utils.findRequiredViewAsType(source, R.id.ll_result_top, "field 'llResultTop'", LinearLayout.class);
+    target.tvSolveResult = Utils.findRequiredViewAsType(source, R.id.tv_solve_result, "field 'tvSolveResult'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_error_report, "field 'tvErrorReport' and method 'clickTvErrorReport'");
+    target.tvErrorReport = Utils.castView(view, R.id.tv_error_report, "field 'tvErrorReport'", TextView.class);
+    view7f0904b3 = view;
+    // The debouncing listener drops a repeat tap that arrives before the first has been handled,
+    // so a double tap cannot answer twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickTvErrorReport();
+      }
+    });
+    target.tvSqiRContent = Utils.findRequiredViewAsType(source, R.id.tv_sqi_r_content, "field 'tvSqiRContent'", TextView.class);
+    target.tvSqiCommentary = Utils.findRequiredViewAsType(source, R.id.tv_sqi_commentary, "field 'tvSqiCommentary'", TextView.class);
+    target.llKeyword = Utils.findRequiredViewAsType(source, R.id.ll_keyword, "field 'llKeyword'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_keyword0, "field 'tvKeyword0' and method 'tvKeyword0'");
+    target.tvKeyword0 = Utils.castView(view, R.id.tv_keyword0, "field 'tvKeyword0'", TextView.class);
+    view7f0904e8 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.tvKeyword0();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_keyword1, "field 'tvKeyword1' and method 'tvKeyword1'");
+    target.tvKeyword1 = Utils.castView(view, R.id.tv_keyword1, "field 'tvKeyword1'", TextView.class);
+    view7f0904e9 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.tvKeyword1();
+      }
+    });
+    target.llIdiomComment = Utils.findRequiredViewAsType(source, R.id.ll_idiom_comment, "field 'llIdiomComment'", LinearLayout.class);
+    target.tvComment0 = Utils.findRequiredViewAsType(source, R.id.tv_coment_0, "field 'tvComment0'", TextView.class);
+    target.tvComment1 = Utils.findRequiredViewAsType(source, R.id.tv_coment_1, "field 'tvComment1'", TextView.class);
+    target.tvComment2 = Utils.findRequiredViewAsType(source, R.id.tv_coment_2, "field 'tvComment2'", TextView.class);
+    target.tvComment3 = Utils.findRequiredViewAsType(source, R.id.tv_coment_3, "field 'tvComment3'", TextView.class);
+    target.tvComment4 = Utils.findRequiredViewAsType(source, R.id.tv_coment_4, "field 'tvComment4'", TextView.class);
+    target.tvComment5 = Utils.findRequiredViewAsType(source, R.id.tv_coment_5, "field 'tvComment5'", TextView.class);
+    target.tvSinoTitle = Utils.findRequiredViewAsType(source, R.id.tv_sino_title, "field 'tvSinoTitle'", TextView.class);
+    target.tvSynonym = Utils.findRequiredViewAsType(source, R.id.tv_synonym, "field 'tvSynonym'", TextView.class);
+  }
+
+  /**
+   * This may run once only. A second call throws, because target is already cleared.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    WordOXBookmarkQuizActivity.PlaceholderFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.llResultTop = null;
+    target.tvSolveResult = null;
+    target.tvErrorReport = null;
+    target.tvSqiRContent = null;
+    target.tvSqiCommentary = null;
+    target.llKeyword = null;
+    target.tvKeyword0 = null;
+    target.tvKeyword1 = null;
+    target.llIdiomComment = null;
+    target.tvComment0 = null;
+    target.tvComment1 = null;
+    target.tvComment2 = null;
+    target.tvComment3 = null;
+    target.tvComment4 = null;
+    target.tvComment5 = null;
+    target.tvSinoTitle = null;
+    target.tvSynonym = null;
+
+    // The click listeners are removed so the views no longer hold the fragment after unbinding.
+    view7f0904b3.setOnClickListener(null);
+    view7f0904b3 = null;
+    view7f0904e8.setOnClickListener(null);
+    view7f0904e8 = null;
+    view7f0904e9.setOnClickListener(null);
+    view7f0904e9 = null;
+  }
+}

@@ -1,0 +1,29 @@
+package io.realm;
+
+import com.velnovex.civilservice.koreanhistoryexam9.model.DanwonStudyQuestion;
+
+/**
+ * Proxy accessors for a unit study answer choice, with int index fields and no idx.
+ */
+public interface DanwonStudyQuestionSunjiRealmProxyInterface {
+    public int realmGet$ipIdx();
+    public void realmSet$ipIdx(int value);
+    public int realmGet$ipaIdx();
+    public void realmSet$ipaIdx(int value);
+    public int realmGet$sqiIdx();
+    public void realmSet$sqiIdx(int value);
+    public String realmGet$select();
+    public void realmSet$select(String value);
+    public String realmGet$rnd();
+    public void realmSet$rnd(String value);
+    public String realmGet$ipaTitle();
+    public void realmSet$ipaTitle(String value);
+    public String realmGet$ipaMirrorText();
+    public void realmSet$ipaMirrorText(String value);
+    public String realmGet$ipaType();
+    public void realmSet$ipaType(String value);
+    /**
+     * Read-only backlink to the unit study questions that list this choice.
+     */
+    public RealmResults<DanwonStudyQuestion> realmGet$questionList();
+}
