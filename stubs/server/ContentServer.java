@@ -1,0 +1,529 @@
+/*
+ * Stand-in for the maker's content server (the app's REST server). That server is not rebuilt here:
+ * this is a plain HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) that answers the paths
+ * network.RequestData posts to from sample data files, and keeps in memory what the app writes.
+ *
+ *   ContentServer.start(port)   port 0 = a free port; returns the base URL "http://127.0.0.1:<port>/"
+ *   ContentServer.stop()        stops it (and forgets what was kept)
+ *   ContentServer.reset()       forgets what was kept, keeps running
+ *   java server.ContentServer [port]   starts it and prints its base URL
+ *
+ * Request: POST <base URL><method> (only the last path segment counts), body a JSON object (a form
+ * body or a query string is read as well). Answer: the envelope {"statusCode":"200","resultData":...}.
+ * The user is the request's "user_code" (or "userCode"); what is kept is kept per user.
+ *
+ * DATA FILES: classpath server/data/<method>.json (in the tree: stubs/server/data/<method>.json).
+ * A file is one answer object or an array of answer objects. An answer is the envelope as it is to
+ * be sent ("statusCode" defaults to "200"; "resultData" and any other top-level keys are sent as
+ * they are) plus these control keys, which are not sent:
+ *   "when":    {"field": "value", ...}  the answer is used only if the request's fields are equal
+ *              (compared as text; a value may be an array = any of them, "*" = present and not empty).
+ *              In an array the first answer that matches is sent; an answer without "when" always matches.
+ *   "http":    the HTTP status (default 200), e.g. 403 for a refusal that RequestData sees as a failure.
+ *   "keep":    how a write is kept (below); false = keep nothing.
+ *   "kept":    rules that put kept rows into the resultData of a read (below).
+ *   "account": "login" or "signup": the answer is computed from the accounts (below).
+ * No file (or no answer matches): a write (WRITES below) answers OK; anything else answers HTTP 404
+ * with {"statusCode":"404",...}.
+ *
+ * WRITES: the methods in WRITES (from requestdata-calls.tsv: save/insert/update/delete/send/set/reset,
+ * the bookmark toggles that send "ptype", answers, logs, study-group changes) and any method whose
+ * answer has "keep". A write's answer without "resultData" gets {"result":"OK"} (plus any key numbers
+ * the server gave, see "key"). A write keeps the request's fields (less user_code) as a row in a table
+ * of its user:
+ *   "keep": {"table": "name",            default: the method name
+ *            "key": ["field", ...],        a row with equal key fields is updated (fields merged) instead
+ *                                          of added; a key field the request lacks gets a new number
+ *                                          (new numbers count from 100001)
+ *            "remove": true,               the request removes the rows with its key fields instead
+ *            "remove_when": {"ptype": "del"}}  remove only when the request matches (like "when")
+ *   "keep" may also be an array of such objects (one request kept in, or removed from, several tables).
+ *   Without "keep": table = method name; a request with "ptype" (bookmark add/del) is keyed by all its
+ *   other fields and removes its row when ptype is "del"; any other request is added as a new row.
+ *   Every added row gets "wdate" (now) unless it has one. Rows live until stop() or reset().
+ * READS OF KEPT ROWS: "kept": [rule, ...], each rule:
+ *   {"table": "sendAnswer",       the table (of the requesting user)
+ *    "where": ["ipc_code"],       only rows whose fields equal the request's (or {"rowField":"requestField"})
+ *    "at": "question_list",       dot path in resultData to the items ("" = resultData itself); an
+ *                                 array met on the way is walked into each of its elements
+ *    "op": "mark",                mark:    items that match a row get the fields of "set"
+ *                                 only:    keep only items that match a row
+ *                                 drop:    remove items that match a row
+ *                                 count:   each item gets field "into" = the number of rows it matches
+ *                                 append:  the rows themselves (with "set") are added after the items
+ *                                 prepend: the same, newest row first, before the items
+ *    "on": ["ip_idx"],            item field = row field (or {"itemField":"rowField"}); none = every row
+ *    "set": {"bookmark": "Y", "select_sunji": "$select_sunji"},   "$x" = the row's field x
+ *    "into": "total_solve"}
+ *   e.g. a bookmark added by getFavoriteBookmark (ptype add) is listed by a list call whose file has
+ *   "kept":[{"table":"getFavoriteBookmark","at":"question_list","op":"only","on":["ip_idx"]}].
+ * ACCOUNTS: seeded from server/data/accounts.json (an array of {user_id, user_pw, user_code,
+ *   m_nickname, free_event, free_event_join}). "account":"login" (memberLogin.json) answers the account
+ *   without its password if user_id and user_pw match, else resultData {"subStatus":"ERROR"};
+ *   "account":"signup" adds {user_id, user_pw, m_nickname, user_code (the request's, else a new one)}
+ *   unless the user_id is taken (then "ERROR"), and answers like a login.
+ * Purchases are answered unpaid by the data files (getPgGoodsInfo: empty app_permit, empty buy_list;
+ * the order checks refuse).
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ContentServer {
+
+    /** The RequestData methods that write (requestdata-calls.tsv). */
+    static final Set<String> WRITES = new HashSet<>(Arrays.asList(
+            "deleteConfirmQuestion", "deleteOXQuiz", "getBbsCustomerInsert", "getCompareBookmark",
+            "getCompareLogs", "getConfigSaveToken", "getConfigSetNeverOpen", "getEverydayDayBookmark",
+            "getEverydayStudyLogs", "getFavoriteBookmark", "getFavoriteBookmarkOX", "getFavoriteBookmarkPast",
+            "getFavoriteDeleteSunji", "getFavoriteSaveSunji", "getGrammarBookmark",
+            "getGrammarGrammarBookmarkQuestion", "getGrammarOXAnswer", "getHistoricalBookMark",
+            "getHistoricalExplain", "getPGRegisterOrder", "getPGUpdateOrder", "getPgBuyBefore",
+            "getPgNextRegist", "getPrevioustestReset", "getPrevioustestResetDanwon",
+            "getQuestionPastQuestionLogs", "getQuestionResetDanwon", "getReinforceAnswer", "getSmartBookMark",
+            "getSmartNoteLogs", "getSmartNoteMemo", "getStudyBbsDelete", "getStudyBbsUpdate", "getStudyBbsWrite",
+            "getStudyCloseRoom", "getStudyJoinRoom", "getStudyRequestConfirm", "getStudyRoomBlock",
+            "getStudyRoomOut", "getStudyRoomRepresent", "getStudyRoomWithdraw", "getStudySaveRoom",
+            "getStudyUpdateRoom", "getVocabularyBookmark", "getVocabularyMemory",
+            "getVocabularyStandardQuestionAnswer", "getVocabularyStandardVocaListAnswer",
+            "getVocabularyVocaQuizAnswer", "resetDayStudyHistory", "sendAnswer", "sendOxQuizAnswer",
+            "sendPastTestButtonAnswer", "sendPreTestAnswer", "sendQuestionToOxNote", "sendRefineButtonAnswer",
+            "sendReviewAnswer", "sendReviewButtonAnswer", "sendSelectOxCategory", "sendTutorialSaveLog",
+            "setQuestionReset"));
+
+    private static final Set<String> CONTROL = new HashSet<>(Arrays.asList("when", "http", "keep", "kept", "account"));
+
+    private static HttpServer http;
+    private static String baseUrl;
+    private static final Map<String, JsonElement> files = new HashMap<>();
+    /** user -> table -> rows */
+    private static final Map<String, Map<String, List<JsonObject>>> kept = new HashMap<>();
+    private static final List<JsonObject> accounts = new ArrayList<>();
+    private static int counter = 100000;
+
+    private ContentServer() {
+    }
+
+    public static synchronized String start(int port) throws IOException {
+        if (http != null) return baseUrl;
+        reset();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", ContentServer::handle);
+        http.start();
+        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return baseUrl;
+    }
+
+    public static synchronized void stop() {
+        if (http != null) http.stop(0);
+        http = null;
+        baseUrl = null;
+        reset();
+    }
+
+    public static synchronized void reset() {
+        kept.clear();
+        accounts.clear();
+        JsonElement seed = load("accounts");
+        if (seed != null && seed.isJsonArray()) {
+            for (JsonElement a : seed.getAsJsonArray()) accounts.add(a.getAsJsonObject().deepCopy());
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        int status;
+        String body;
+        try {
+            String path = ex.getRequestURI().getPath();
+            String method = path.substring(path.lastIndexOf('/') + 1);
+            JsonObject req = readRequest(ex);
+            if (method.isEmpty()) {
+                status = 200;
+                body = "{\"statusCode\":\"200\",\"resultData\":{\"result\":\"content server stand-in\"}}";
+            } else {
+                JsonObject[] out = new JsonObject[1];
+                synchronized (ContentServer.class) {
+                    status = answer(method, req, out);
+                }
+                body = out[0].toString();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            status = 500;
+            JsonObject env = envelope("500", message(e.toString()));
+            body = env.toString();
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static JsonObject readRequest(HttpExchange ex) throws IOException {
+        JsonObject req = new JsonObject();
+        form(ex.getRequestURI().getRawQuery(), req);
+        byte[] raw;
+        try (InputStream in = ex.getRequestBody()) {
+            raw = in.readAllBytes();
+        }
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                req.add(e.getKey(), e.getValue());
+            }
+        } else {
+            form(text, req);
+        }
+        return req;
+    }
+
+    private static void form(String text, JsonObject req) {
+        if (text == null || text.isEmpty()) return;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) continue;
+            req.addProperty(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Builds the answer to one request into out[0] and returns the HTTP status. */
+    private static int answer(String method, JsonObject req, JsonObject[] out) {
+        String user = !str(req, "user_code").isEmpty() ? str(req, "user_code") : str(req, "userCode");
+        JsonObject ans = pick(load(method), req);
+        boolean write = WRITES.contains(method) || (ans != null && ans.has("keep"));
+        if (ans == null && !write) {
+            out[0] = envelope("404", message("no data for " + method));
+            return 404;
+        }
+        if (ans == null) ans = new JsonObject();
+
+        JsonObject env = new JsonObject();
+        env.addProperty("statusCode", ans.has("statusCode") ? str(ans, "statusCode") : "200");
+        for (Map.Entry<String, JsonElement> e : ans.entrySet()) {
+            if (!CONTROL.contains(e.getKey()) && !e.getKey().equals("statusCode")) env.add(e.getKey(), e.getValue().deepCopy());
+        }
+
+        if (ans.has("account")) {
+            env.add("resultData", account(str(ans, "account"), req));
+        }
+        if (write) {
+            JsonObject given = new JsonObject();
+            JsonElement spec = ans.get("keep");
+            if (spec == null) {
+                keep(method, user, req, null, given);
+            } else if (spec.isJsonArray()) {
+                for (JsonElement s : spec.getAsJsonArray()) keep(method, user, req, s.getAsJsonObject(), given);
+            } else if (spec.isJsonObject()) {
+                keep(method, user, req, spec.getAsJsonObject(), given);
+            }
+            if (!env.has("resultData")) {
+                JsonObject ok = message("OK");
+                for (Map.Entry<String, JsonElement> e : given.entrySet()) ok.add(e.getKey(), e.getValue());
+                env.add("resultData", ok);
+            }
+        }
+        if (ans.has("kept") && env.has("resultData")) {
+            for (JsonElement r : ans.getAsJsonArray("kept")) applyKept(r.getAsJsonObject(), user, req, env);
+        }
+        out[0] = env;
+        return ans.has("http") ? ans.get("http").getAsInt() : 200;
+    }
+
+    // ---- data files -------------------------------------------------------------------------
+
+    private static JsonElement load(String name) {
+        if (!name.matches("[A-Za-z0-9_]+")) return null;
+        if (!files.containsKey(name)) {
+            JsonElement data = JsonNull.INSTANCE;
+            InputStream in = ContentServer.class.getClassLoader().getResourceAsStream("server/data/" + name + ".json");
+            if (in != null) {
+                try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                    data = JsonParser.parseReader(r);
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            files.put(name, data);
+        }
+        JsonElement data = files.get(name);
+        return data.isJsonNull() ? null : data;
+    }
+
+    private static JsonObject pick(JsonElement file, JsonObject req) {
+        if (file == null) return null;
+        if (file.isJsonObject()) return matches(req, file.getAsJsonObject().get("when")) ? file.getAsJsonObject() : null;
+        for (JsonElement a : file.getAsJsonArray()) {
+            if (matches(req, a.getAsJsonObject().get("when"))) return a.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** True if every field named in when has an equal value in the request. */
+    private static boolean matches(JsonObject req, JsonElement when) {
+        if (when == null || !when.isJsonObject()) return true;
+        for (Map.Entry<String, JsonElement> e : when.getAsJsonObject().entrySet()) {
+            String have = str(req, e.getKey());
+            JsonElement want = e.getValue();
+            boolean ok = false;
+            for (JsonElement w : want.isJsonArray() ? want.getAsJsonArray() : single(want)) {
+                String v = text(w);
+                if (v.equals(have) || (v.equals("*") && !have.isEmpty())) ok = true;
+            }
+            if (!ok) return false;
+        }
+        return true;
+    }
+
+    // ---- writes -----------------------------------------------------------------------------
+
+    private static List<JsonObject> rows(String user, String table) {
+        return kept.computeIfAbsent(user, u -> new HashMap<>()).computeIfAbsent(table, t -> new ArrayList<>());
+    }
+
+    private static void keep(String method, String user, JsonObject req, JsonObject spec, JsonObject given) {
+        JsonObject row = req.deepCopy();
+        row.remove("user_code");
+        row.remove("userCode");
+        List<String> key = new ArrayList<>();
+        boolean remove;
+        String table = method;
+        if (spec == null) {
+            if (row.has("ptype")) {
+                for (String f : row.keySet()) if (!f.equals("ptype")) key.add(f);
+            }
+            remove = str(row, "ptype").equals("del");
+        } else {
+            if (spec.has("table")) table = str(spec, "table");
+            if (spec.has("key")) for (JsonElement k : spec.getAsJsonArray("key")) key.add(k.getAsString());
+            remove = (spec.has("remove") && spec.get("remove").getAsBoolean())
+                    || (spec.has("remove_when") && matches(req, spec.get("remove_when")));
+        }
+        List<JsonObject> rows = rows(user, table);
+        if (remove) {
+            List<String> by = new ArrayList<>();
+            for (String k : key.isEmpty() ? new ArrayList<>(row.keySet()) : key) if (row.has(k)) by.add(k);
+            rows.removeIf(r -> sameOn(r, row, by));
+            return;
+        }
+        for (String k : key) {
+            if (str(row, k).isEmpty()) {
+                row.addProperty(k, String.valueOf(++counter));
+                given.add(k, row.get(k));
+            }
+        }
+        if (!key.isEmpty()) {
+            for (JsonObject r : rows) {
+                if (sameOn(r, row, key)) {
+                    for (Map.Entry<String, JsonElement> e : row.entrySet()) r.add(e.getKey(), e.getValue());
+                    return;
+                }
+            }
+        }
+        if (!row.has("wdate")) row.addProperty("wdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        rows.add(row);
+    }
+
+    private static boolean sameOn(JsonObject a, JsonObject b, List<String> fields) {
+        for (String f : fields) if (!str(a, f).equals(str(b, f))) return false;
+        return true;
+    }
+
+    // ---- reads of kept rows -----------------------------------------------------------------
+
+    private static void applyKept(JsonObject rule, String user, JsonObject req, JsonObject env) {
+        List<JsonObject> rows = new ArrayList<>();
+        Map<String, String> where = pairs(rule.get("where"));
+        for (JsonObject r : rows(user, str(rule, "table"))) {
+            boolean ok = true;
+            for (Map.Entry<String, String> w : where.entrySet()) {
+                if (!str(r, w.getKey()).equals(str(req, w.getValue()))) ok = false;
+            }
+            if (ok) rows.add(r);
+        }
+        String op = str(rule, "op");
+        Map<String, String> on = pairs(rule.get("on"));
+        JsonObject set = rule.has("set") ? rule.getAsJsonObject("set") : new JsonObject();
+        String at = str(rule, "at");
+        List<JsonElement> targets = new ArrayList<>();
+        walk(env, ("resultData" + (at.isEmpty() ? "" : "." + at)).split("\\."), 0, targets);
+        for (JsonElement t : targets) {
+            if (t.isJsonArray()) {
+                JsonArray arr = t.getAsJsonArray();
+                if (op.equals("append") || op.equals("prepend")) {
+                    JsonArray added = new JsonArray();
+                    for (int i = 0; i < rows.size(); i++) {
+                        JsonObject r = rows.get(op.equals("prepend") ? rows.size() - 1 - i : i);
+                        JsonObject item = r.deepCopy();
+                        setFields(item, set, r);
+                        added.add(item);
+                    }
+                    if (op.equals("prepend")) {
+                        added.addAll(arr.deepCopy());
+                        while (arr.size() > 0) arr.remove(0);
+                    }
+                    arr.addAll(added);
+                    continue;
+                }
+                for (int i = arr.size() - 1; i >= 0; i--) {
+                    if (!arr.get(i).isJsonObject()) continue;
+                    JsonObject item = arr.get(i).getAsJsonObject();
+                    JsonObject row = firstMatch(item, rows, on);
+                    if ((op.equals("only") && row == null) || (op.equals("drop") && row != null)) arr.remove(i);
+                    else applyItem(op, item, rows, on, set, rule);
+                }
+            } else if (t.isJsonObject()) {
+                applyItem(op, t.getAsJsonObject(), rows, on, set, rule);
+            }
+        }
+    }
+
+    private static void applyItem(String op, JsonObject item, List<JsonObject> rows, Map<String, String> on,
+                                  JsonObject set, JsonObject rule) {
+        if (op.equals("mark")) {
+            for (JsonObject r : rows) if (sameItem(item, r, on)) setFields(item, set, r);
+        } else if (op.equals("count")) {
+            int n = 0;
+            for (JsonObject r : rows) if (sameItem(item, r, on)) n++;
+            String into = str(rule, "into");
+            if (item.has(into) && item.get(into).isJsonPrimitive() && item.get(into).getAsJsonPrimitive().isNumber()) {
+                item.addProperty(into, n);
+            } else {
+                item.addProperty(into, String.valueOf(n));
+            }
+        }
+    }
+
+    private static JsonObject firstMatch(JsonObject item, List<JsonObject> rows, Map<String, String> on) {
+        for (JsonObject r : rows) if (sameItem(item, r, on)) return r;
+        return null;
+    }
+
+    private static boolean sameItem(JsonObject item, JsonObject row, Map<String, String> on) {
+        for (Map.Entry<String, String> e : on.entrySet()) {
+            if (!str(item, e.getKey()).equals(str(row, e.getValue()))) return false;
+        }
+        return true;
+    }
+
+    private static void setFields(JsonObject item, JsonObject set, JsonObject row) {
+        for (Map.Entry<String, JsonElement> e : set.entrySet()) {
+            String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+            if (v.startsWith("$") && row.has(v.substring(1))) item.add(e.getKey(), row.get(v.substring(1)).deepCopy());
+            else item.add(e.getKey(), e.getValue().deepCopy());
+        }
+    }
+
+    private static void walk(JsonElement node, String[] path, int i, List<JsonElement> out) {
+        if (node == null || node.isJsonNull()) return;
+        if (i == path.length) {
+            out.add(node);
+        } else if (node.isJsonArray()) {
+            for (JsonElement e : node.getAsJsonArray()) walk(e, path, i, out);
+        } else if (node.isJsonObject()) {
+            walk(node.getAsJsonObject().get(path[i]), path, i + 1, out);
+        }
+    }
+
+    // ---- accounts ---------------------------------------------------------------------------
+
+    private static JsonObject account(String what, JsonObject req) {
+        String id = str(req, "user_id");
+        JsonObject found = null;
+        for (JsonObject a : accounts) if (!id.isEmpty() && str(a, "user_id").equalsIgnoreCase(id)) found = a;
+        if (what.equals("signup")) {
+            if (found != null || id.isEmpty() || str(req, "user_pw").isEmpty()) return error("이미 가입된 이메일이거나 입력이 비었습니다.");
+            found = new JsonObject();
+            found.addProperty("user_id", id);
+            found.addProperty("user_pw", str(req, "user_pw"));
+            found.addProperty("user_code", str(req, "user_code").isEmpty() ? "U" + (++counter) : str(req, "user_code"));
+            found.addProperty("m_nickname", str(req, "m_nickname").isEmpty() ? id.split("@")[0] : str(req, "m_nickname"));
+            found.addProperty("free_event", "N");
+            found.addProperty("free_event_join", "N");
+            accounts.add(found);
+        } else if (found == null || !str(found, "user_pw").equals(str(req, "user_pw"))) {
+            return error("아이디 또는 비밀번호가 맞지 않습니다.");
+        }
+        JsonObject out = found.deepCopy();
+        out.remove("user_pw");
+        out.addProperty("subStatus", "OK");
+        return out;
+    }
+
+    private static JsonObject error(String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("subStatus", "ERROR");
+        o.addProperty("message", text);
+        return o;
+    }
+
+    // ---- small helpers ----------------------------------------------------------------------
+
+    private static JsonObject envelope(String statusCode, JsonElement resultData) {
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", statusCode);
+        o.add("resultData", resultData);
+        return o;
+    }
+
+    private static JsonObject message(String result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", result);
+        return o;
+    }
+
+    /** A field as text ("" if absent or null). */
+    private static String str(JsonObject o, String field) {
+        return o.has(field) ? text(o.get(field)) : "";
+    }
+
+    private static String text(JsonElement e) {
+        if (e == null || e.isJsonNull()) return "";
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static List<JsonElement> single(JsonElement e) {
+        List<JsonElement> l = new ArrayList<>();
+        l.add(e);
+        return l;
+    }
+
+    /** ["a","b"] -> {a:a, b:b}; {"x":"y"} -> {x:y}. */
+    private static Map<String, String> pairs(JsonElement e) {
+        Map<String, String> m = new LinkedHashMap<>();
+        if (e == null) return m;
+        if (e.isJsonArray()) for (JsonElement f : e.getAsJsonArray()) m.put(f.getAsString(), f.getAsString());
+        else if (e.isJsonObject()) for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) m.put(f.getKey(), text(f.getValue()));
+        return m;
+    }
+}
