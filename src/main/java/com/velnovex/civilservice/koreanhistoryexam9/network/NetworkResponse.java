@@ -9,6 +9,6 @@ import retrofit2.Call;
  * failure an error string is passed instead.
  */
 public interface NetworkResponse<T> {
-    void onSuccess(Call<JSONApiObject> call, T entityObject);
-    void onFail(Call<JSONApiObject> call, String error);
+    void onSuccess(Call<T> call, T entityObject);
+    void onFail(Call<T> call, String error);
 }

@@ -1,0 +1,89 @@
+package com.velnovex.civilservice.koreanhistoryexam9.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+/**
+ * 단원학습 하위카테고리 객체
+ */
+public class StudyDanwonSubCategory extends RealmObject {
+
+    //IP기업코드테이블
+    @PrimaryKey
+    @Expose
+    @SerializedName("ipc_code")
+    public String ipcCode;
+
+    //하위카테고리명
+    @Expose
+    @SerializedName("ipc_name")
+    public String ipcName;
+
+    //하위카테고리에 속한 문제 수
+    @Expose
+    @SerializedName("question_cnt")
+    public String questionCnt;
+
+    //푼 문제 수
+    @Expose
+    @SerializedName("solved_cnt")
+    public String solvedCnt;
+
+    //확인 여부
+    public String checkView = "N";
+
+    public String getIpcCode() {
+        return ipcCode;
+    }
+
+    public void setIpcCode(String ipcCode) {
+        this.ipcCode = ipcCode;
+    }
+
+    public String getIpcName() {
+        return ipcName;
+    }
+
+    public void setIpcName(String ipcName) {
+        this.ipcName = ipcName;
+    }
+
+    public String getQuestionCnt() {
+        return questionCnt;
+    }
+
+    public void setQuestionCnt(String questionCnt) {
+        this.questionCnt = questionCnt;
+    }
+
+    public String getSolvedCnt() {
+        return solvedCnt;
+    }
+
+    public void setSolvedCnt(String solvedCnt) {
+        this.solvedCnt = solvedCnt;
+    }
+
+    public String getCheckView() {
+        return checkView;
+    }
+
+    public void setCheckView(String checkView) {
+        this.checkView = checkView;
+    }
+
+    @Override
+    public String toString() {
+        return "StudyDanwonSubCategory{" +
+                "ipcCode='" + ipcCode + '\'' +
+                ", ipcName='" + ipcName + '\'' +
+                ", questionCnt='" + questionCnt + '\'' +
+                ", solvedCnt='" + solvedCnt + '\'' +
+                ", checkView='" + checkView + '\'' +
+                '}';
+    }
+
+}
