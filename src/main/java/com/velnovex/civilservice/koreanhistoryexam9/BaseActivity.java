@@ -8,7 +8,6 @@
 package com.velnovex.civilservice.koreanhistoryexam9;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -17,12 +16,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
@@ -58,43 +56,25 @@ public class BaseActivity extends AppCompatActivity {
     // The sections this exam offers ("voca", "everyday", "grammar", "question", ...).
     public static String mainSwitch = "";
 
-    // Display settings (settings screen and text-size dialog), saved under the PrefConsts keys.
+    // Display settings (settings screen and text-size dialog), saved under the PrefConsts keys
+    // (font_size, scoring_setting, show_state_btn, show_ox_toast) and read at the app's start.
     public static int fontSize = PrefConsts.FONT_SIZE_1;
     public static boolean scoringSetting = false;
     public static boolean showStateBtn = true;
     public static boolean showOxToast = true;
+    // Set once the group progress sheet ("with") needs no more checks; the question screens then
+    // skip asking the server for it.
     public static boolean isCheckWithDialog = false;
 
     public static Toast toastTrue;
     public static Toast toastWrong;
 
-    private static boolean settingsLoaded = false;
-
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        loadSettings();
-    }
-
     /**
-     * Reads the display settings once per run of the app; later changes go to both the statics
-     * and the preferences.
-     */
-    private void loadSettings() {
-        if (settingsLoaded)
-            return;
-        settingsLoaded = true;
-        fontSize = PrefHelper.getInt(this, PrefConsts.POPUP_FONT_SIZE, PrefConsts.FONT_SIZE_1);
-        scoringSetting = PrefHelper.getBoolean(this, PrefConsts.SCORING_SETTING, false);
-        showStateBtn = PrefHelper.getBoolean(this, PrefConsts.SHOW_STATE_BTN, true);
-        showOxToast = PrefHelper.getBoolean(this, PrefConsts.SHOW_OX_TOAST, true);
-    }
-
-    /**
-     * Makes the correct / wrong toasts that showToast shows. A screen calls it before its pages
-     * can be answered.
+     * Makes the correct / wrong toasts that showToast shows, and reads whether the settings let
+     * them show. A screen calls it before its pages can be answered.
      */
     public void initToast() {
+        showOxToast = PrefHelper.getBoolean(this, PrefConsts.SHOW_OX_TOAST, true);
         toastTrue = makeAnswerToast(true);
         toastWrong = makeAnswerToast(false);
     }
@@ -130,6 +110,16 @@ public class BaseActivity extends AppCompatActivity {
             toastTrue.cancel();
         if (toastWrong != null)
             toastWrong.cancel();
+    }
+
+    /**
+     * The previous / next page buttons of a paged screen; each paged screen overrides them with
+     * its own pager. A screen without pages has no page to move to.
+     */
+    public void moveToPrePage() {
+    }
+
+    public void moveToNextPage() {
     }
 
     public void showTodayStateDialog() {
@@ -210,20 +200,18 @@ public class BaseActivity extends AppCompatActivity {
                 } else if (id == R.id.toSetting) {
                     moveToMain("moveToSetting");
                 } else if (id == R.id.toTextSize) {
-                    DialogUtil.showTextSizeDialog(BaseActivity.this, new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            if (tvExplain != null)
+                    if (tvExplain == null) {
+                        showTextSizeSettingDialog(adapter, tvCount);
+                    } else {
+                        DialogUtil.showTextSizeDialog(BaseActivity.this, new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
                                 tvExplain.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-                            if (adapter != null)
-                                adapter.notifyDataSetChanged();
-                        }
-                    });
-                } else if (id == R.id.toWithDialog) {
-                    WithBottomSheetDialog.getInstance().show(getSupportFragmentManager(), "bottomSheet");
-                } else if (id == R.id.toWithQuest) {
-                    // The group quest settings, as the question screens open them (request 60).
-                    startActivityForResult(new Intent(BaseActivity.this, StudyGroupTalkQuestSettingDialog.class), 60);
+                                if (adapter != null)
+                                    adapter.notifyDataSetChanged();
+                            }
+                        });
+                    }
                 }
                 return false;
             }

@@ -112,11 +112,7 @@ public class DialogUtil {
         if (!canShow(context))
             return;
         showMessage(context, context.getString(R.string.charge_dialog_title), context.getString(R.string.charge_dialog_msg),
-                context.getString(R.string.charge_dialog_buy), context.getString(R.string.dialog_close), new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                    }
-                });
+                context.getString(R.string.charge_dialog_buy), context.getString(R.string.dialog_close), null);
     }
 
     /**

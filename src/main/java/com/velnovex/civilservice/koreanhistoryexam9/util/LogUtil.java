@@ -3,12 +3,11 @@ package com.velnovex.civilservice.koreanhistoryexam9.util;
 import android.content.Context;
 import android.util.Log;
 
-import com.crashlytics.android.Crashlytics;
 import com.velnovex.civilservice.koreanhistoryexam9.BaseActivity;
 
 /**
- * Logs under the calling class's name. sendErrorLog also records the message with the user code
- * in the crash report log, so a failed server call can be traced afterwards.
+ * Logs under the calling class's name. sendErrorLog logs a failed server call as an error under
+ * the screen's name, with the user code, so it can be traced afterwards.
  */
 public class LogUtil {
 
@@ -22,9 +21,7 @@ public class LogUtil {
 
     public static void sendErrorLog(Context context, String msg) {
         String tag = context != null ? context.getClass().getSimpleName() : callerTag();
-        Log.e(tag, String.valueOf(msg));
-        Crashlytics.setString("userCode", BaseActivity.userCode);
-        Crashlytics.log(Log.ERROR, tag, String.valueOf(msg));
+        Log.e(tag, "[" + BaseActivity.userCode + "] " + msg);
     }
 
     // [0] getStackTrace, [1] callerTag, [2] d/e/sendErrorLog, [3] the caller.
