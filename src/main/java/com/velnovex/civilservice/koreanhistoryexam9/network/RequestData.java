@@ -144,12 +144,15 @@ public class RequestData {
     public void getCompareRelationSmartnote(JsonObject params, NetworkResponse cb) { post("getCompareRelationSmartnote", params, cb); }
     public void getCompareView(JsonObject params, NetworkResponse cb) { post("getCompareView", params, cb); }
     public void getConfigMyReportList(JsonObject params, NetworkResponse cb) { post("getConfigMyReportList", params, cb); }
+    public void getConfigDashBoard(JsonObject params, NetworkResponse cb) { post("getConfigDashBoard", params, cb); }
     public void getConfigSaveToken(JsonObject params, NetworkResponse cb) { post("getConfigSaveToken", params, cb); }
     public void getConfigSetNeverOpen(JsonObject params, NetworkResponse cb) { post("getConfigSetNeverOpen", params, cb); }
     public void getDownloadQuestion(JsonObject params, NetworkResponse cb) { post("getDownloadQuestion", params, cb); }
     public void getDownloadReview(JsonObject params, NetworkResponse cb) { post("getDownloadReview", params, cb); }
+    public void getDownloadTodayTen(JsonObject params, NetworkResponse cb) { post("getDownloadTodayTen", params, cb); }
     public void getEventAttendanceMonth(JsonObject params, NetworkResponse cb) { post("getEventAttendanceMonth", params, cb); }
     public void getEverydayBookmarkListV2(JsonObject params, NetworkResponse cb) { post("getEverydayBookmarkListV2", params, cb); }
+    public void getEverydayDailyStudy(JsonObject params, NetworkResponse cb) { post("getEverydayDailyStudy", params, cb); }
     public void getEverydayDayBookmark(JsonObject params, NetworkResponse cb) { post("getEverydayDayBookmark", params, cb); }
     public void getEverydayDayList(JsonObject params, NetworkResponse cb) { post("getEverydayDayList", params, cb); }
     public void getEverydaySearchEveryday(JsonObject params, NetworkResponse cb) { post("getEverydaySearchEveryday", params, cb); }

@@ -1,0 +1,33 @@
+package com.velnovex.civilservice.koreanhistoryexam9;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Taps on the home screen, from the start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = StartTest.SCREEN)
+public class HomeTest {
+
+    @Test
+    public void boardTabsShowTheirBoardWithTheServersData() {
+        StartRunner runner = StartRunner.launch().step("btn_test");
+        assertEquals(View.VISIBLE, runner.view("status_test_lay").getVisibility());
+        assertEquals(View.GONE, runner.view("status_day_lay").getVisibility());
+        assertTrue(runner.texts().contains("[tv_test_title] 제1회 2차 실전 모의고사"));
+
+        runner.steps("btn_newbie;ll_newbie_next");
+        assertTrue(runner.view("status_newbie_day_ox").isShown());
+        assertTrue(runner.texts().contains("[tv_newbie_board_count] 2"));
+    }
+}

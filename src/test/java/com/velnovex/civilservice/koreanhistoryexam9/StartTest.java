@@ -1,0 +1,71 @@
+package com.velnovex.civilservice.koreanhistoryexam9;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The start command: starts the server stand-in and the manifest's launcher, follows it to the
+ * screen it opens, takes the steps of -Dsteps (';' between them, see StartRunner), prints the
+ * screen's activity and texts, and writes it as a PNG (-Dscreen, default target/screen.png).
+ *   mvn -B -o -q test -Dtest=StartTest -Dsteps="btn_test;menu_list#0"
+ * Without steps it checks that the start shows the home screen with the stand-in's data.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = StartTest.SCREEN)
+public class StartTest {
+
+    /** The phone screen the start command and the home tests draw on. */
+    static final String SCREEN = "w360dp-h640dp-xhdpi";
+
+    @Test
+    public void start() throws Exception {
+        String steps = System.getProperty("steps");
+        StartRunner runner = StartRunner.launch();
+        if (steps != null && !steps.trim().isEmpty()) {
+            runner.print();
+            runner.steps(steps);
+        }
+        runner.print();
+        runner.png(System.getProperty("screen", "target/screen.png"));
+
+        if (steps == null || steps.trim().isEmpty()) {
+            assertEquals(MainActivity.class, runner.current().getClass());
+            String notice = post("getBbsNoticeList", "{\"userCode\":\"\"}")
+                    .getAsJsonArray("resultData").get(0).getAsJsonObject().get("title").getAsString();
+            assertTrue(runner.texts().contains("[tvNotice] " + notice));
+            // The stand-in's today set has question 1 answered right and question 2 wrong.
+            assertTrue(runner.texts().contains("[tv_q1_result] O"));
+            assertTrue(runner.texts().contains("[tv_q2_result] X"));
+        }
+    }
+
+    /** What the server stand-in answers a call, asked directly. */
+    static JsonObject post(String method, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(StartRunner.startServerUrl() + method).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+}
