@@ -442,6 +442,9 @@ public class MainActivity extends BaseActivity {
     Reinforce lastExam;
     EverydayDailyStudyDao.VocaDaily everyday;
 
+    /** The pass snackbar shows once a visit. */
+    boolean snackShown;
+
     /** Board radio buttons in the order of PrefConsts MAIN_BOARD_* (0..4). */
     RadioButton[] boardButtons;
     /** Newbie series in the order the previous/next arrows walk them. */
@@ -461,6 +464,13 @@ public class MainActivity extends BaseActivity {
         initMenu();
         loadHome();
         moveToSection(getIntent());
+    }
+
+    /** Back from a section: the boards show what was done there. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        loadHome();
     }
 
     @Override
@@ -915,7 +925,8 @@ public class MainActivity extends BaseActivity {
                     tvPurcharseTitle.setText(title + (TextUtils.isEmpty(period) ? "" : " · " + period + "까지"));
                 } else {
                     tvPurcharseTitle.setText(TextUtils.isEmpty(period) ? "이용권이 없습니다." : "무료 이용 · " + period + "까지");
-                    if (!"N".equals(buyYN)) {
+                    if (!"N".equals(buyYN) && !snackShown) {
+                        snackShown = true;
                         llSnackbar.setVisibility(View.VISIBLE);
                     }
                 }
