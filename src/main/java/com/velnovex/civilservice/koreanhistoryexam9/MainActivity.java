@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api110GetDownloadTodayTen;
@@ -37,7 +38,6 @@ import com.velnovex.civilservice.koreanhistoryexam9.model.mainTest.Api104GetRein
 import com.velnovex.civilservice.koreanhistoryexam9.model.mainTest.Reinforce;
 import com.velnovex.civilservice.koreanhistoryexam9.model.popup.Api91GetConfigDashBoard;
 import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
-import com.google.gson.Gson;
 import com.velnovex.civilservice.koreanhistoryexam9.network.NetworkResponse;
 import com.velnovex.civilservice.koreanhistoryexam9.network.RequestData;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CommonUtils;
@@ -46,10 +46,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.util.LogUtil;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
 
 import java.io.Serializable;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.Locale;
 
 import retrofit2.Call;
 
@@ -455,10 +452,6 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-
-        if (TextUtils.isEmpty(PrefHelper.getString(this, "first_open", ""))) {
-            PrefHelper.setString(this, "first_open", new SimpleDateFormat("yyyy-MM-dd", Locale.KOREA).format(new Date()));
-        }
 
         initBoards();
         initMenu();
