@@ -53,7 +53,9 @@
  *                                 append:  the rows themselves (with "set") are added after the items
  *                                 prepend: the same, newest row first, before the items
  *    "on": ["ip_idx"],            item field = row field (or {"itemField":"rowField"}); none = every row
- *    "set": {"bookmark": "Y", "select_sunji": "$select_sunji"},   "$x" = the row's field x
+ *    "set": {"bookmark": "Y", "select_sunji": "$select_sunji"},   "$x" = the row's field x (a row
+ *                                 lacks: the request's field x, else the requesting user's account's;
+ *                                 none of them: the item's field is left as it is)
  *    "into": "total_solve"}
  *   e.g. a bookmark added by getFavoriteBookmark (ptype add) is listed by a list call whose file has
  *   "kept":[{"table":"getFavoriteBookmark","at":"question_list","op":"only","on":["ip_idx"]}].
@@ -61,7 +63,9 @@
  *   m_nickname, free_event, free_event_join}). "account":"login" (memberLogin.json) answers the account
  *   without its password if user_id and user_pw match, else resultData {"subStatus":"ERROR"};
  *   "account":"signup" adds {user_id, user_pw, m_nickname, user_code (the request's, else a new one)}
- *   unless the user_id is taken (then "ERROR"), and answers like a login.
+ *   unless the user_id is taken (then "ERROR"), and answers like a login. "account":"update" writes the
+ *   request's fields (less user_code, user_id, user_pw) into the requesting user's account and answers
+ *   resultData {"result":"OK"} ("ERROR" if the user has no account).
  * Purchases are answered unpaid by the data files (getPgGoodsInfo: empty app_permit, empty buy_list;
  * the order checks refuse).
  */
@@ -363,6 +367,7 @@ public final class ContentServer {
 
     private static void applyKept(JsonObject rule, String user, JsonObject req, JsonObject env) {
         List<JsonObject> rows = new ArrayList<>();
+        JsonObject fb = fallback(user, req);
         Map<String, String> where = pairs(rule.get("where"));
         for (JsonObject r : rows(user, str(rule, "table"))) {
             boolean ok = true;
@@ -385,7 +390,7 @@ public final class ContentServer {
                     for (int i = 0; i < rows.size(); i++) {
                         JsonObject r = rows.get(op.equals("prepend") ? rows.size() - 1 - i : i);
                         JsonObject item = r.deepCopy();
-                        setFields(item, set, r);
+                        setFields(item, set, r, fb);
                         added.add(item);
                     }
                     if (op.equals("prepend")) {
@@ -400,18 +405,18 @@ public final class ContentServer {
                     JsonObject item = arr.get(i).getAsJsonObject();
                     JsonObject row = firstMatch(item, rows, on);
                     if ((op.equals("only") && row == null) || (op.equals("drop") && row != null)) arr.remove(i);
-                    else applyItem(op, item, rows, on, set, rule);
+                    else applyItem(op, item, rows, on, set, rule, fb);
                 }
             } else if (t.isJsonObject()) {
-                applyItem(op, t.getAsJsonObject(), rows, on, set, rule);
+                applyItem(op, t.getAsJsonObject(), rows, on, set, rule, fb);
             }
         }
     }
 
     private static void applyItem(String op, JsonObject item, List<JsonObject> rows, Map<String, String> on,
-                                  JsonObject set, JsonObject rule) {
+                                  JsonObject set, JsonObject rule, JsonObject fb) {
         if (op.equals("mark")) {
-            for (JsonObject r : rows) if (sameItem(item, r, on)) setFields(item, set, r);
+            for (JsonObject r : rows) if (sameItem(item, r, on)) setFields(item, set, r, fb);
         } else if (op.equals("count")) {
             int n = 0;
             for (JsonObject r : rows) if (sameItem(item, r, on)) n++;
@@ -436,11 +441,12 @@ public final class ContentServer {
         return true;
     }
 
-    private static void setFields(JsonObject item, JsonObject set, JsonObject row) {
+    private static void setFields(JsonObject item, JsonObject set, JsonObject row, JsonObject fb) {
         for (Map.Entry<String, JsonElement> e : set.entrySet()) {
             String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
             if (v.startsWith("$") && row.has(v.substring(1))) item.add(e.getKey(), row.get(v.substring(1)).deepCopy());
-            else item.add(e.getKey(), e.getValue().deepCopy());
+            else if (v.startsWith("$") && fb.has(v.substring(1))) item.add(e.getKey(), fb.get(v.substring(1)).deepCopy());
+            else if (!v.startsWith("$")) item.add(e.getKey(), e.getValue().deepCopy());
         }
     }
 
@@ -455,9 +461,33 @@ public final class ContentServer {
         }
     }
 
+    /** What a "$x" that the row lacks reads: the request's fields over the requesting user's account. */
+    private static JsonObject fallback(String user, JsonObject req) {
+        JsonObject fb = new JsonObject();
+        for (JsonObject a : accounts) {
+            if (!user.isEmpty() && str(a, "user_code").equals(user)) {
+                for (Map.Entry<String, JsonElement> e : a.entrySet()) if (!e.getKey().equals("user_pw")) fb.add(e.getKey(), e.getValue());
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : req.entrySet()) fb.add(e.getKey(), e.getValue());
+        return fb;
+    }
+
     // ---- accounts ---------------------------------------------------------------------------
 
     private static JsonObject account(String what, JsonObject req) {
+        if (what.equals("update")) {
+            String user = !str(req, "user_code").isEmpty() ? str(req, "user_code") : str(req, "userCode");
+            for (JsonObject a : accounts) {
+                if (!user.isEmpty() && str(a, "user_code").equals(user)) {
+                    for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+                        if (!e.getKey().equals("user_code") && !e.getKey().equals("user_id") && !e.getKey().equals("user_pw")) a.add(e.getKey(), e.getValue());
+                    }
+                    return message("OK");
+                }
+            }
+            return message("ERROR");
+        }
         String id = str(req, "user_id");
         JsonObject found = null;
         for (JsonObject a : accounts) if (!id.isEmpty() && str(a, "user_id").equalsIgnoreCase(id)) found = a;

@@ -275,6 +275,7 @@ public class RequestData {
     public void getStudyRoomWithdraw(JsonObject params, NetworkResponse cb) { post("getStudyRoomWithdraw", params, cb); }
     public void getStudySaveRoom(JsonObject params, NetworkResponse cb) { post("getStudySaveRoom", params, cb); }
     public void getStudyUpdateRoom(JsonObject params, NetworkResponse cb) { post("getStudyUpdateRoom", params, cb); }
+    public void getStudyUpdateNickname(JsonObject params, NetworkResponse cb) { post("getStudyUpdateNickname", params, cb); }
     public void getStudyWithInfo(JsonObject params, NetworkResponse cb) { post("getStudyWithInfo", params, cb); }
     public void getStudyWithPast(JsonObject params, NetworkResponse cb) { post("getStudyWithPast", params, cb); }
     public void getSubjectList(JsonObject params, NetworkResponse cb) { post("getSubjectList", params, cb); }

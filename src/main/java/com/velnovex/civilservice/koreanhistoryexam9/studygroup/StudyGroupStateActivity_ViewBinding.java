@@ -52,7 +52,7 @@ public class StudyGroupStateActivity_ViewBinding implements Unbinder {
     target.llTodayGroupAvgScore = Utils.findRequiredViewAsType(source, R.id.ll_today_group_avg_score, "field 'llTodayGroupAvgScore'", LinearLayout.class);
     target.llMyStudyStatus = Utils.findRequiredViewAsType(source, R.id.ll_my_study_status, "field 'llMyStudyStatus'", LinearLayout.class);
     // The string names the bound method, for the error message thrown if this view is not found.
-    view = Utils.findRequiredView(source, R.id.btnBack, "method 'onFinish'");
+    view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onFinish'");
     view7f09004e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
