@@ -10,8 +10,7 @@ import io.realm.Realm;
 
 /**
  * Sets up what every screen reads before the first one opens: the debug flag that Dlog reads,
- * Realm, and the saved user in BaseActivity's statics. (BaseActivity reads the display settings
- * itself.)
+ * Realm, and the saved user and display settings in BaseActivity's statics.
  */
 public class BaseApplication extends Application {
 
@@ -28,5 +27,10 @@ public class BaseApplication extends Application {
         BaseActivity.userCode = PrefHelper.getString(this, PrefConsts.PREF_DEVICE_ID, "");
         BaseActivity.userID = PrefHelper.getString(this, PrefConsts.USER_ID, "");
         BaseActivity.nickname = PrefHelper.getString(this, PrefConsts.NICK_NAME, "");
+
+        BaseActivity.fontSize = PrefHelper.getInt(this, PrefConsts.POPUP_FONT_SIZE, PrefConsts.FONT_SIZE_1);
+        BaseActivity.scoringSetting = PrefHelper.getBoolean(this, PrefConsts.SCORING_SETTING, false);
+        BaseActivity.showStateBtn = PrefHelper.getBoolean(this, PrefConsts.SHOW_STATE_BTN, true);
+        BaseActivity.showOxToast = PrefHelper.getBoolean(this, PrefConsts.SHOW_OX_TOAST, true);
     }
 }
