@@ -454,7 +454,6 @@ public class MainActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         initBoards();
-        initMenu();
         loadHome();
         moveToSection(getIntent());
     }
@@ -617,10 +616,7 @@ public class MainActivity extends BaseActivity {
         boardButtons = new RadioButton[]{btnDay, btnState, btnTest, btnNewbie, btnEveryday};
         newbieButtons = new RadioButton[]{btnNewbieDayStudy, btnNewbieDayOX, btnNewbieDayPre, btnNewbieDayNote, btnNewbieDayKeyword};
 
-        // Features that this app has (BaseActivity.mainSwitch) decide which boards and tabs show.
-        btnEveryday.setVisibility(mainSwitch.contains("everyday") ? View.VISIBLE : View.GONE);
-        btnDayVoca.setVisibility(mainSwitch.contains("voca") ? View.VISIBLE : View.GONE);
-        btnDayGrammar.setVisibility(mainSwitch.contains("grammar") ? View.VISIBLE : View.GONE);
+        showFeatures();
 
         chart1.setMode(CompletionChart.QUESTION);
         chart2.setMode(CompletionChart.QUESTION);
@@ -906,6 +902,8 @@ public class MainActivity extends BaseActivity {
                 JsonObject goodsInfo = resultData.get("goods_info").getAsJsonObject();
                 period = goodsInfo.get("period").getAsString();
                 permit = goodsInfo.get("app_permit").getAsString();
+                mainSwitch = goodsInfo.get("main_switch").getAsString();
+                showFeatures();
                 title = goodsInfo.get("title").getAsString();
 
                 purcharseArr.clear();
@@ -1242,6 +1240,14 @@ public class MainActivity extends BaseActivity {
         listView.setLayoutParams(params);
     }
 
+    /** Features that this app has (BaseActivity.mainSwitch, from the pass) decide the boards, tabs and menu. */
+    private void showFeatures() {
+        btnEveryday.setVisibility(mainSwitch.contains("everyday") ? View.VISIBLE : View.GONE);
+        btnDayVoca.setVisibility(mainSwitch.contains("voca") ? View.VISIBLE : View.GONE);
+        btnDayGrammar.setVisibility(mainSwitch.contains("grammar") ? View.VISIBLE : View.GONE);
+        initMenu();
+    }
+
     // ---- menu ----
 
     /**
@@ -1249,6 +1255,7 @@ public class MainActivity extends BaseActivity {
      * the list.
      */
     private void initMenu() {
+        menuEntries.clear();
         menuEntries.add(new MenuEntry("단원별 학습", "moveToDanwonStudy"));
         menuEntries.add(new MenuEntry("기출문제", "moveToPreTest"));
         menuEntries.add(new MenuEntry("실전 모의고사", "moveToMainTest"));
