@@ -63,11 +63,12 @@
  *   m_nickname, free_event, free_event_join}). "account":"login" (memberLogin.json) answers the account
  *   without its password if user_id and user_pw match, else resultData {"subStatus":"ERROR"};
  *   "account":"signup" adds {user_id, user_pw, m_nickname, user_code (the request's, else a new one)}
- *   unless the user_id is taken (then "ERROR"), and answers like a login. "account":"update" writes the
- *   request's fields (less user_code, user_id, user_pw) into the requesting user's account and answers
- *   resultData {"result":"OK"} ("ERROR" if the user has no account).
+ *   unless the user_id is taken (then "ERROR"), and answers like a login.
  * Purchases are answered unpaid by the data files (getPgGoodsInfo: empty app_permit, empty buy_list;
  * the order checks refuse).
+ * ACCOUNT CHANGES: "account":"update" writes the request's fields (less user_code, user_id, user_pw)
+ *   into the requesting user's account and answers resultData {"result":"OK"} ("ERROR" if the user
+ *   has no account).
  */
 package server;
 
