@@ -40,6 +40,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.model.popup.Api91GetConfigDa
 import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
 import com.velnovex.civilservice.koreanhistoryexam9.network.NetworkResponse;
 import com.velnovex.civilservice.koreanhistoryexam9.network.RequestData;
+import com.velnovex.civilservice.koreanhistoryexam9.studygroup.StudyRoomListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CommonUtils;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CompletionChart;
 import com.velnovex.civilservice.koreanhistoryexam9.util.LogUtil;
@@ -559,7 +560,6 @@ public class MainActivity extends BaseActivity {
             // moveToFit              fitStudy.FitMainActivity
             // moveToCompare          compare.CompareMainActivity
             // moveToSourceBook       sourceBook.SourceBookMainActivity
-            // moveToStudyGroup       studygroup.StudyRoomListActivity
             // moveToSearch           combineSearch.CombineSearchMainActivity
             // moveToMyPage           MyPageActivity
             // moveToHelp             setting.InfoListActivity (앱 안내)
@@ -572,6 +572,9 @@ public class MainActivity extends BaseActivity {
             // moveToDayQuiz          the quiz of a board row (extras series, data, position)
             // moveToDayNote          the note of a board row (extras data = Api110 SmartNote)
             // moveToDayKeyword       the keyword of a board row (extras data = Api110 Keyword)
+            case "moveToStudyGroup":
+                intent = new Intent(this, StudyRoomListActivity.class);
+                break;
             default:
                 break;
         }
