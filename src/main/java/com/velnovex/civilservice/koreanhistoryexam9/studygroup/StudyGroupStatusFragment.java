@@ -82,6 +82,8 @@ public class StudyGroupStatusFragment extends Fragment {
         // lists survive, and no second request is made.
         if (view == null) {
             view = inflater.inflate (R.layout.activity_study_group_state, container, false);
+            // The layout is StudyGroupStateActivity's; the group screen has its own toolbar.
+            view.findViewById (R.id.toolbar).setVisibility (View.GONE);
             ButterKnife.bind (this, view);
             initData ();
         }
@@ -173,6 +175,19 @@ public class StudyGroupStatusFragment extends Fragment {
                             adapter.notifyDataSetChanged ();
 
                             tvTodayScore.setText (result.resultData.questionAvg + "%");
+
+                            // The week's averages under the chart, oldest first.
+                            TextView[] dates = {tv_date1, tv_date2, tv_date3, tv_date4, tv_date5, tv_date6, tv_date7};
+                            TextView[] avgs = {tv_avg1, tv_avg2, tv_avg3, tv_avg4, tv_avg5, tv_avg6, tv_avg7};
+                            int[] points = new int[dates.length];
+                            for (int i = 0; i < dates.length && i < result.resultData.weekArr.size (); i++) {
+                                dates[i].setText (result.resultData.weekArr.get (i).today.substring (5).replace ("-", "."));
+                                avgs[i].setText (result.resultData.weekArr.get (i).questionAvg + "%");
+                                points[i] = lineChart.strDoubleToInt (result.resultData.weekArr.get (i).questionAvg);
+                            }
+                            lineChart.setPoints (points, 1, 0, 100, points.length - 1);
+                            lineChart.drawForBeforeDrawView ();
+                            lineChart.invalidate ();
 
                             // Cleared first so that stepping between days does not stack rows from
                             // earlier responses.
