@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -141,7 +141,7 @@ public class StudyGroupListTest {
         StartRunner runner = StudyGroups.openList();
         BaseActivity.userID = "";
         StudyGroups.tapInRow(runner, 2, R.id.btn_join);
-        assertTrue(runner.texts().contains("[" + "tv_dialog_title" + "] 유료 콘텐츠") || runner.texts().toString().contains("유료 콘텐츠"));
+        assertTrue(runner.texts().toString().contains("유료 콘텐츠"));
         assertEquals("모집중", StudyGroups.rowText(runner, 2, R.id.btn_join));
     }
 }
