@@ -76,11 +76,11 @@ public class StudyGroupListTest {
     public void joinCancelAndEnter() {
         StartRunner runner = StudyGroups.openList();
         StudyGroups.tapInRow(runner, 2, R.id.btn_join);
-        assertTrue("승인 요청되었습니다.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("승인 요청되었습니다.", ShadowToast.getTextOfLatestToast());
         assertEquals("요청취소", StudyGroups.rowText(runner, 2, R.id.btn_join));
 
         StudyGroups.tapInRow(runner, 2, R.id.btn_join);
-        assertTrue("요청 취소되었습니다.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("요청 취소되었습니다.", ShadowToast.getTextOfLatestToast());
         assertEquals("모집중", StudyGroups.rowText(runner, 2, R.id.btn_join));
 
         // a request waiting since before can be taken back as well
@@ -97,7 +97,7 @@ public class StudyGroupListTest {
         StartRunner runner = StudyGroups.openList();
         assertEquals("Y", StudyGroups.group(runner, 1).getRepresentYN());
         StudyGroups.tapInRow(runner, 0, R.id.tv_rep_with);
-        assertTrue("대표위드로 설정 되었습니다.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("대표위드로 설정 되었습니다.", ShadowToast.getTextOfLatestToast());
         assertEquals("Y", StudyGroups.group(runner, 0).getRepresentYN());
         assertEquals("N", StudyGroups.group(runner, 1).getRepresentYN());
 
@@ -123,7 +123,7 @@ public class StudyGroupListTest {
         runner.step("cl_nickname_setting");
         assertEquals(StudyGroupNickNameChageActivity.class, runner.current().getClass());
         runner.step("btn_save");
-        assertTrue("닉네임을 입력해 주세요.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("닉네임을 입력해 주세요.", ShadowToast.getTextOfLatestToast());
         runner.steps("et_nickname=새벽공부;btn_save");
         assertEquals(StudyGroupSettingActivity.class, runner.current().getClass());
         assertTrue(runner.texts().contains("[tv_nickname] 새벽공부"));
@@ -134,7 +134,7 @@ public class StudyGroupListTest {
         runner.step("back");
         BaseActivity.nickname = "";
         StudyGroups.tapInRow(runner, 2, R.id.btn_join);
-        assertTrue("승인 요청되었습니다.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("승인 요청되었습니다.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
