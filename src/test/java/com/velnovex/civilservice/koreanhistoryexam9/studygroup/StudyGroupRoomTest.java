@@ -46,7 +46,7 @@ public class StudyGroupRoomTest {
         assertTrue(runner.texts().toString().contains("[tv_subject] 기출문제, [tv_score] 14개"));
         assertTrue(runner.texts().toString().contains("[tv_subject] 기출문제, [tv_count] 12 / 20, [tv_score] N"));
         assertTrue(runner.texts().toString().contains("[tv_nickname] 열공중, [tv_complate] 완료"));
-        assertFalse(runner.view("toolbar").isShown());
+        assertFalse(runner.view("frame_layout").findViewById(R.id.toolbar).isShown());
 
         runner.step("btn_pre_date");
         day.add(Calendar.DATE, -1);
