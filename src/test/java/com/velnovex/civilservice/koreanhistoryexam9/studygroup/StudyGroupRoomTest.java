@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +22,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.studygroup.talk.StudyGroupTa
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -61,9 +65,10 @@ public class StudyGroupRoomTest {
             }
         }
         pastGo.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertTrue(started.getBooleanExtra("moveToPreTest1", false));
         runner.follow();
         assertEquals(MainActivity.class, runner.current().getClass());
-        assertTrue(runner.current().getIntent().getBooleanExtra("moveToPreTest1", false));
     }
 
     @Test
