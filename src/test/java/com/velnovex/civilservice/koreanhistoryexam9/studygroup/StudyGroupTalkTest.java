@@ -74,7 +74,8 @@ public class StudyGroupTalkTest {
         assertTrue(runner.view("ll_file").isShown());
         assertTrue(runner.texts().contains("[tv_file_content] (부동산공법 국토의 계획 및 이용에 관한 법률) 국토의 계획 및 이용에 관한 법률상 용도지역 중 도시지역에 해당하지 않는 것은?"));
         runner.steps("et_comment=이 문제 같이 봐요;btn_send");
-        assertEquals(View.GONE, runner.view("ll_file").getVisibility());
+        // the attachment is sent: the input offers the search again
+        assertTrue(runner.view("iv_quest_search").isShown());
         assertEquals(1, StudyGroups.count(runner));
         assertEquals("(부동산공법 국토의 계획 및 이용에 관한 법률)\n국토의 계획 및 이용에 관한 법률상 용도지역 중 도시지역에 해당하지 않는 것은?",
                 StudyGroups.rowText(runner, 0, R.id.tv_title));
@@ -95,7 +96,7 @@ public class StudyGroupTalkTest {
     public void attachedQuestionCanBeDropped() throws Exception {
         StartRunner runner = talk(7103, question(9701002));
         runner.step("iv_quest_x");
-        assertEquals(View.GONE, runner.view("ll_file").getVisibility());
+        assertEquals(View.GONE, runner.view("iv_quest_x").getVisibility());
         assertTrue(runner.view("iv_quest_search").isShown());
         runner.steps("et_comment=문제 없이 보냅니다;btn_send");
         assertEquals("문제 없이 보냅니다", StudyGroups.rowText(runner, 0, R.id.tv_chat));
