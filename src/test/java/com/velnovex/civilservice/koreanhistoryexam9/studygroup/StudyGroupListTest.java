@@ -3,9 +3,12 @@ package com.velnovex.civilservice.koreanhistoryexam9.studygroup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -135,6 +138,20 @@ public class StudyGroupListTest {
         BaseActivity.nickname = "";
         StudyGroups.tapInRow(runner, 2, R.id.btn_join);
         assertEquals("승인 요청되었습니다.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void offlineTheListStaysAsItWas() {
+        StartRunner runner = StudyGroups.openList();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        String offline = runner.current().getString(R.string.msg_no_connect_network);
+        runner.step("ll_complete_room");
+        assertEquals(offline, ShadowToast.getTextOfLatestToast());
+        assertEquals(5, StudyGroups.count(runner));
+        StudyGroups.tapInRow(runner, 2, R.id.btn_join);
+        assertEquals(offline, ShadowToast.getTextOfLatestToast());
+        assertEquals("모집중", StudyGroups.rowText(runner, 2, R.id.btn_join));
     }
 
     @Test

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.velnovex.civilservice.koreanhistoryexam9.BaseActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
+import com.velnovex.civilservice.koreanhistoryexam9.studygroup.setting.StudyGroupNickNameChageActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.studygroup.talk.StudyGroupTalkQuestSettingDialog;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
 
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The study group settings of the list's menu (StudyGroupSettingActivity) with the share settings
@@ -48,6 +51,18 @@ public class StudyGroupSettingTest {
         runner.steps("cl_with_quest_setting;rb_default_with;btn_cancle");
         assertTrue(runner.texts().contains("[tv_default_with] 등록할 위드 목록으로 선택"));
         assertFalse(PrefHelper.getBoolean(RuntimeEnvironment.getApplication(), "default_with", true));
+    }
+
+    @Test
+    public void nicknameRefusedByTheServerIsNotTaken() {
+        StudyGroups.signIn("합격기원");
+        BaseActivity.userCode = "U9999";
+        StartRunner runner = StartRunner.launch(new Intent(RuntimeEnvironment.getApplication(), StudyGroupNickNameChageActivity.class));
+        assertTrue(runner.texts().contains("[et_nickname] 합격기원"));
+        runner.steps("et_nickname=없는회원;btn_save");
+        assertEquals("닉네임이 변경되지 않았습니다.", ShadowToast.getTextOfLatestToast());
+        assertEquals(StudyGroupNickNameChageActivity.class, runner.current().getClass());
+        assertEquals("합격기원", BaseActivity.nickname);
     }
 
     @Test
