@@ -22,7 +22,7 @@
  *   "http":    the HTTP status (default 200), e.g. 403 for a refusal that RequestData sees as a failure.
  *   "keep":    how a write is kept (below); false = keep nothing.
  *   "kept":    rules that put kept rows into the resultData of a read (below).
- *   "account": "login" or "signup": the answer is computed from the accounts (below).
+ *   "account": "login", "signup", "findpw" or "changepw": the answer is computed from the accounts (below).
  * No file (or no answer matches): a write (WRITES below) answers OK; anything else answers HTTP 404
  * with {"statusCode":"404",...}.
  *
@@ -61,7 +61,9 @@
  *   m_nickname, free_event, free_event_join}). "account":"login" (memberLogin.json) answers the account
  *   without its password if user_id and user_pw match, else resultData {"subStatus":"ERROR"};
  *   "account":"signup" adds {user_id, user_pw, m_nickname, user_code (the request's, else a new one)}
- *   unless the user_id is taken (then "ERROR"), and answers like a login.
+ *   unless the user_id is taken (then "ERROR"), and answers like a login. "account":"findpw" answers
+ *   {"subStatus":"OK"} if the user_id has an account (no mail is sent), else "ERROR"; "changepw" sets
+ *   the account's password to the request's new_pw if user_id and user_pw match, else "ERROR".
  * Purchases are answered unpaid by the data files (getPgGoodsInfo: empty app_permit, empty buy_list;
  * the order checks refuse).
  */
@@ -461,6 +463,15 @@ public final class ContentServer {
         String id = str(req, "user_id");
         JsonObject found = null;
         for (JsonObject a : accounts) if (!id.isEmpty() && str(a, "user_id").equalsIgnoreCase(id)) found = a;
+        if (what.equals("findpw") || what.equals("changepw")) {
+            if (found == null || what.equals("changepw") && !str(found, "user_pw").equals(str(req, "user_pw"))) {
+                return error("가입되지 않은 이메일이거나 비밀번호가 맞지 않습니다.");
+            }
+            if (what.equals("changepw")) found.addProperty("user_pw", str(req, "new_pw"));
+            JsonObject ok = new JsonObject();
+            ok.addProperty("subStatus", "OK");
+            return ok;
+        }
         if (what.equals("signup")) {
             if (found != null || id.isEmpty() || str(req, "user_pw").isEmpty()) return error("이미 가입된 이메일이거나 입력이 비었습니다.");
             found = new JsonObject();

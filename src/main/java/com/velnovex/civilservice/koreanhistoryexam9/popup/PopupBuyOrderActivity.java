@@ -34,6 +34,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.model.setting.ProductListDat
 import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
 import com.velnovex.civilservice.koreanhistoryexam9.network.NetworkResponse;
 import com.velnovex.civilservice.koreanhistoryexam9.network.RequestData;
+import com.velnovex.civilservice.koreanhistoryexam9.user.LoginActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CommonUtils;
 import com.velnovex.civilservice.koreanhistoryexam9.util.LogUtil;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
@@ -146,16 +147,16 @@ public class PopupBuyOrderActivity extends Activity {
 		View focusView = null;
 
 		if (TextUtils.isEmpty(email)) {
-			Toast.makeText(this, getString(R.string.input_email_again_confirm), Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, getString(R.string.input_email_empty), Toast.LENGTH_SHORT).show();
 			focusView = mEmailView;
 			cancel = true;
 		} else if (!isEmailValid(email)) {
-			Toast.makeText(this, getString(R.string.input_email_empty), Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, getString(R.string.input_email_again_confirm), Toast.LENGTH_SHORT).show();
 			focusView = mEmailView;
 			cancel = true;
 		}
 		else if (TextUtils.isEmpty(pw)) {
-			Toast.makeText(this, getString(R.string.input_pw_compare_not_match), Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, getString(R.string.input_pw_empty), Toast.LENGTH_SHORT).show();
 			focusView = edtInputPw;
 			cancel = true;
 		}
@@ -297,7 +298,7 @@ public class PopupBuyOrderActivity extends Activity {
 		// 비로그인시
 		if(TextUtils.isEmpty(BaseActivity.userID))
 		{
-			Intent intent = new Intent(PopupBuyOrderActivity.this, PopupBuyOrderActivity.class);
+			Intent intent = new Intent(PopupBuyOrderActivity.this, LoginActivity.class);
 			startActivityForResult(intent, 24);
 		}
 		else
