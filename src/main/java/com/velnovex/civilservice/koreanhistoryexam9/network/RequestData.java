@@ -128,6 +128,7 @@ public class RequestData {
     public void getBbsAppIntroList(JsonObject params, NetworkResponse cb) { post("getBbsAppIntroList", params, cb); }
     public void getBbsAppIntroView(JsonObject params, NetworkResponse cb) { post("getBbsAppIntroView", params, cb); }
     public void getBbsCustomerInsert(JsonObject params, NetworkResponse cb) { post("getBbsCustomerInsert", params, cb); }
+    public void getBbsFaqList(JsonObject params, NetworkResponse cb) { post("getBbsFaqList", params, cb); }
     public void getBbsFaqView(JsonObject params, NetworkResponse cb) { post("getBbsFaqView", params, cb); }
     public void getBbsNoticeList(JsonObject params, NetworkResponse cb) { post("getBbsNoticeList", params, cb); }
     public void getBbsNoticeView(JsonObject params, NetworkResponse cb) { post("getBbsNoticeView", params, cb); }
@@ -293,6 +294,9 @@ public class RequestData {
     public void getVocabularyVocaMyStudy(JsonObject params, NetworkResponse cb) { post("getVocabularyVocaMyStudy", params, cb); }
     public void getVocabularyVocaQuizAnswer(JsonObject params, NetworkResponse cb) { post("getVocabularyVocaQuizAnswer", params, cb); }
     public void getVocabularyVocaView(JsonObject params, NetworkResponse cb) { post("getVocabularyVocaView", params, cb); }
+    public void memberChangePassword(JsonObject params, NetworkResponse cb) { post("memberChangePassword", params, cb); }
+    public void memberFindPassword(JsonObject params, NetworkResponse cb) { post("memberFindPassword", params, cb); }
+    public void memberJoin(JsonObject params, NetworkResponse cb) { post("memberJoin", params, cb); }
     public void memberLogin(JsonObject params, NetworkResponse cb) { post("memberLogin", params, cb); }
     public void resetDayStudyHistory(JsonObject params, NetworkResponse cb) { post("resetDayStudyHistory", params, cb); }
     public void sendAnswer(JsonObject params, NetworkResponse cb) { post("sendAnswer", params, cb); }
