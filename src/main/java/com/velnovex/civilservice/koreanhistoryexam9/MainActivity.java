@@ -35,11 +35,21 @@ import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultQuestionListDao
 import com.velnovex.civilservice.koreanhistoryexam9.model.EverydayDailyStudyDao;
 import com.velnovex.civilservice.koreanhistoryexam9.model.mainTest.Api104GetReinforceList;
 import com.velnovex.civilservice.koreanhistoryexam9.model.mainTest.Reinforce;
+import com.velnovex.civilservice.koreanhistoryexam9.model.popup.Api146GetBbsBannerList;
 import com.velnovex.civilservice.koreanhistoryexam9.model.popup.Api91GetConfigDashBoard;
+import com.velnovex.civilservice.koreanhistoryexam9.model.setting.ProductListData;
 import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
 import com.google.gson.Gson;
 import com.velnovex.civilservice.koreanhistoryexam9.network.NetworkResponse;
 import com.velnovex.civilservice.koreanhistoryexam9.network.RequestData;
+import com.velnovex.civilservice.koreanhistoryexam9.popup.PopupBannerActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.popup.PopupBuyProductActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.popup.PopupCalendarActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.popup.PopupChartActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.setting.InfoListActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.setting.NoticeActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.setting.NoticeDetailActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.setting.payment.PaymentListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CommonUtils;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CompletionChart;
 import com.velnovex.civilservice.koreanhistoryexam9.util.LogUtil;
@@ -547,7 +557,6 @@ public class MainActivity extends BaseActivity {
         Intent intent = null;
         switch (section) {
             // Sections join here, one case each:
-            // moveToSetting          SettingActivity
             // moveToDanwonStudy      study.DanwonMainActivity (단원별 학습)
             // moveToSubject          study.DanwonMainActivity on its subject tab (시대별/주제별)
             // moveToDayStudy         study.DanwonMainActivity on its day-study tab (랜덤 학습)
@@ -570,16 +579,37 @@ public class MainActivity extends BaseActivity {
             // moveToStudyGroup       studygroup.StudyRoomListActivity
             // moveToSearch           combineSearch.CombineSearchMainActivity
             // moveToMyPage           MyPageActivity
-            // moveToHelp             setting.InfoListActivity (앱 안내)
             // moveToHistory          history.SolvedHistoryQuestionActivity (학습 기록)
-            // moveToCalendar         popup.PopupCalendarActivity
-            // moveToNotice           setting.NoticeActivity
-            // moveToNoticeDetail     setting.NoticeDetailActivity (extra idx)
-            // moveToChart            popup.PopupChartActivity (extras data, mode)
-            // moveToPayment          setting.payment.PaymentListActivity
             // moveToDayQuiz          the quiz of a board row (extras series, data, position)
             // moveToDayNote          the note of a board row (extras data = Api110 SmartNote)
             // moveToDayKeyword       the keyword of a board row (extras data = Api110 Keyword)
+            case "moveToSetting":
+                intent = new Intent(this, SettingActivity.class);
+                break;
+            case "moveToHelp":
+                intent = new Intent(this, InfoListActivity.class);
+                break;
+            case "moveToCalendar":
+                intent = new Intent(this, PopupCalendarActivity.class);
+                break;
+            case "moveToNotice":
+                intent = new Intent(this, NoticeActivity.class);
+                break;
+            case "moveToNoticeDetail":
+                intent = new Intent(this, NoticeDetailActivity.class);
+                break;
+            case "moveToChart":
+                intent = new Intent(this, PopupChartActivity.class);
+                break;
+            case "moveToPayment":
+                intent = new Intent(this, PaymentListActivity.class);
+                break;
+            case "moveToBanner":
+                intent = new Intent(this, PopupBannerActivity.class);
+                break;
+            case "moveToBuyProduct":
+                intent = new Intent(this, PopupBuyProductActivity.class);
+                break;
             default:
                 break;
         }
@@ -689,7 +719,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 llSnackbar.setVisibility(View.GONE);
-                openSection("moveToPayment", null);
+                openBuyProduct();
             }
         });
         btnSnackClose.setOnClickListener(new View.OnClickListener() {
@@ -877,6 +907,7 @@ public class MainActivity extends BaseActivity {
         }
         loadGoodsInfo();
         loadNotice();
+        loadBanner();
         loadToday("today");
         loadToday("newbie");
         loadDashBoard();
@@ -930,6 +961,54 @@ public class MainActivity extends BaseActivity {
                         llSnackbar.setVisibility(View.VISIBLE);
                     }
                 }
+            }
+
+            @Override
+            public void onFail(Call call, String error) {
+                showFail(error);
+            }
+        });
+    }
+
+    /**
+     * Banners newer than the last ones shown (POPUP_BANNER_NOTICE_VERSION, the newest idx) open in
+     * their popup.
+     */
+    private void loadBanner() {
+        RequestData.getInstance().getBbsBannerList(userParams(), new NetworkResponse<Api146GetBbsBannerList>() {
+            @Override
+            public void onSuccess(Call call, Api146GetBbsBannerList result) {
+                if (!result.statusCode.equals("200") || result.resultData == null || result.resultData.isEmpty()) {
+                    return;
+                }
+                String version = result.resultData.get(0).idx;
+                if (version.equals(PrefHelper.getString(MainActivity.this, PrefConsts.POPUP_BANNER_NOTICE_VERSION, ""))) {
+                    return;
+                }
+                PrefHelper.setString(MainActivity.this, PrefConsts.POPUP_BANNER_NOTICE_VERSION, version);
+                Bundle extras = new Bundle();
+                extras.putSerializable("data", result.resultData);
+                openSection("moveToBanner", extras);
+            }
+
+            @Override
+            public void onFail(Call call, String error) {
+                showFail(error);
+            }
+        });
+    }
+
+    /** The purchase popup (PopupBuyProductActivity) for the first pass on sale. */
+    private void openBuyProduct() {
+        RequestData.getInstance().getPGGoodsList(userParams(), new NetworkResponse<JsonObject>() {
+            @Override
+            public void onSuccess(Call call, JsonObject result) {
+                if (!result.get("statusCode").getAsString().equals("200") || result.getAsJsonArray("resultData").size() == 0) {
+                    return;
+                }
+                Bundle extras = new Bundle();
+                extras.putSerializable("data", new Gson().fromJson(result.getAsJsonArray("resultData").get(0), ProductListData.class));
+                openSection("moveToBuyProduct", extras);
             }
 
             @Override

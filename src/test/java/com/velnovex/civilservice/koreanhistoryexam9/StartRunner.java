@@ -26,6 +26,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -97,8 +99,25 @@ public class StartRunner {
         return serverUrl != null ? serverUrl : startServer();
     }
 
-    /** Starts the server stand-in and the manifest's launcher activity, and follows it. */
+    /**
+     * Starts the server stand-in and the manifest's launcher activity, and follows it, as a
+     * returning user: the first run (the member / non-member start) is done and the banners on
+     * the server have been seen. launchFirstRun() starts as a fresh install.
+     */
     public static StartRunner launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        PrefHelper.setBoolean(context, PrefConsts.FIRST_APP_EXEC, false);
+        try {
+            PrefHelper.setString(context, PrefConsts.POPUP_BANNER_NOTICE_VERSION, StartTest.post("getBbsBannerList", "{}")
+                    .getAsJsonArray("resultData").get(0).getAsJsonObject().get("idx").getAsString());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return launchFirstRun();
+    }
+
+    /** As launch(), on a fresh install. */
+    public static StartRunner launchFirstRun() {
         Context context = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(main, 0);

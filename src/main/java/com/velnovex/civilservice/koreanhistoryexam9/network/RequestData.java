@@ -127,6 +127,7 @@ public class RequestData {
     public void deleteOXQuiz(JsonObject params, NetworkResponse cb) { post("deleteOXQuiz", params, cb); }
     public void getBbsAppIntroList(JsonObject params, NetworkResponse cb) { post("getBbsAppIntroList", params, cb); }
     public void getBbsAppIntroView(JsonObject params, NetworkResponse cb) { post("getBbsAppIntroView", params, cb); }
+    public void getBbsBannerList(JsonObject params, NetworkResponse cb) { post("getBbsBannerList", params, cb); }
     public void getBbsCustomerInsert(JsonObject params, NetworkResponse cb) { post("getBbsCustomerInsert", params, cb); }
     public void getBbsFaqList(JsonObject params, NetworkResponse cb) { post("getBbsFaqList", params, cb); }
     public void getBbsFaqView(JsonObject params, NetworkResponse cb) { post("getBbsFaqView", params, cb); }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Response wrapper for the banner list; statusCode stays a String, so comparisons must use String
  * equality.
  */
-public class Api146GetBbsBannerList {
+public class Api146GetBbsBannerList implements Serializable {
     @Expose
     @SerializedName("statusCode")
     public String statusCode;
