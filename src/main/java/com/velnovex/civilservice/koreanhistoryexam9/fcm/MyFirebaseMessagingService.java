@@ -19,12 +19,12 @@ import androidx.core.app.NotificationCompat;
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.firebase.jobdispatcher.GooglePlayDriver;
 import com.firebase.jobdispatcher.Job;
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.velnovex.civilservice.koreanhistoryexam9.IntroActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.R;
 
-public class MyFirebaseMessagingService extends FirebaseMessagingService {
+// Registered for the messaging events: it takes the new tokens of MyFirebaseInstanceIDService too.
+public class MyFirebaseMessagingService extends MyFirebaseInstanceIDService {
     private static final String TAG = "FCM";
 
 
