@@ -395,6 +395,12 @@ public class StartRunner {
             AdapterView<?> list = (AdapterView<?>) view;
             Adapter adapter = list.getAdapter();
             View item = adapter.getView(n, null, list);
+            // rows that take their own taps (no item listener on the list)
+            View clickable = item.hasOnClickListeners() ? item : firstClickable(item);
+            if (list.getOnItemClickListener() == null && clickable != null) {
+                clickable.performClick();
+                return;
+            }
             list.performItemClick(item, n, adapter.getItemId(n));
         } else if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;

@@ -3,6 +3,7 @@ package com.velnovex.civilservice.koreanhistoryexam9.util;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -27,6 +28,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.model.popup.Api91GetConfigDashBoard;
 import com.velnovex.civilservice.koreanhistoryexam9.network.NetworkResponse;
 import com.velnovex.civilservice.koreanhistoryexam9.network.RequestData;
+import com.velnovex.civilservice.koreanhistoryexam9.setting.payment.PaymentListActivity;
 
 import retrofit2.Call;
 
@@ -115,6 +117,7 @@ public class DialogUtil {
                 context.getString(R.string.charge_dialog_buy), context.getString(R.string.dialog_close), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        context.startActivity(new Intent(context, PaymentListActivity.class));
                     }
                 });
     }
