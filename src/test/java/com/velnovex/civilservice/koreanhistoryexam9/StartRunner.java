@@ -378,7 +378,9 @@ public class StartRunner {
             tapItem(view(idName), Integer.parseInt(step.substring(step.indexOf('#') + 1)));
         } else {
             View view = view(step);
-            if (!view.performClick() && view instanceof CompoundButton) {
+            boolean checked = view instanceof CompoundButton && ((CompoundButton) view).isChecked();
+            // a tap that toggled a check box is done
+            if (!view.performClick() && view instanceof CompoundButton && ((CompoundButton) view).isChecked() == checked) {
                 ((CompoundButton) view).setChecked(true);
             }
         }
