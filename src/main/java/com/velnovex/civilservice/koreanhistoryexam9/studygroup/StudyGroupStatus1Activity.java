@@ -79,6 +79,7 @@ public class StudyGroupStatus1Activity extends BaseActivity {
     // commitAllowingStateLoss lets the replace go through even after state has been saved, at the
     // risk of the change being lost if the activity is recreated.
     transaction.replace(R.id.frame_layout, menuStatusFragment).commitAllowingStateLoss();
+    NOW_PAGE = R.id.navigation_home;
 
     navigation = findViewById(R.id.navigation);
     navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);

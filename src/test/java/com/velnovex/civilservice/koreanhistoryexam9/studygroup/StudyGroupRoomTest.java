@@ -151,6 +151,17 @@ public class StudyGroupRoomTest {
     }
 
     @Test
+    public void talkReturnsToTheTabOfThisVisit() {
+        StartRunner runner = StudyGroups.enter(StudyGroups.openList(), 0).step("navigation_dashboard");
+        runner.step("back");
+        ((AlertDialog) StartRunner.dialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        runner.follow();
+        // the next visit starts on the status tab, and the talk comes back to it
+        StudyGroups.enter(runner, 0).steps("navigation_talk;back");
+        assertTrue(runner.view("tv_today_score").isShown());
+    }
+
+    @Test
     public void leavingTheGroupScreenAsksFirst() {
         StartRunner runner = StudyGroups.enter(StudyGroups.openList(), 0).step("back");
         AlertDialog dialog = (AlertDialog) StartRunner.dialog();
