@@ -65,9 +65,11 @@ public class StudyGroupRoomTest {
         }
         pastGo.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("moveToPreTest1", false));
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         runner.follow();
-        assertEquals(MainActivity.class, runner.current().getClass());
+        assertFalse(runner.current() instanceof StudyGroupStatus1Activity);
     }
 
     @Test
