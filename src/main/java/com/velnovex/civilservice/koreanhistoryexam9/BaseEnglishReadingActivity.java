@@ -269,6 +269,8 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
     private BottomSheetBehavior bottomSheetBehavior;
     @BindView(R.id.tv_explain)
     TextView tvExplain;
+    @BindView(R.id.tv_problem_explain)
+    TextView tvProblemExplain;
 
     /**
      * screenHeight is the full screen height in pixels and displayHeight subtracts a 56dp action

@@ -1596,7 +1596,7 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
                         // titles, the tapped choice becomes the only O and its ipaIdx is stored on
                         // the shared question; otherwise the charge dialog opens.
                         if (question.getSolvedYN().equalsIgnoreCase("N")) {
-                            if (BaseActivity.permit.contains("past_solve") || (!((BaseQuestionActivity) activity).title.equals("기출문제") && !((BaseQuestionActivity) activity).title.equals("기출문제★"))) {
+                            if (BaseActivity.permit.contains("past_solve") || (!((BaseKoreanActivity) activity).title.equals("기출문제") && !((BaseKoreanActivity) activity).title.equals("기출문제★"))) {
                                 for (int i = 0; i < sunjiList.size(); i++) {
                                     sunjiList.get(i).setSelect("X");
                                 }

@@ -130,6 +130,8 @@ public class TutorialQuestionActivity extends BaseActivity {
     LinearLayout linearInner;
     @BindView(R.id.linear_btnpart)
     ConstraintLayout linearBtnPart;
+    @BindView(R.id.ll_study_question)
+    LinearLayout llStudy;
 
     @BindView(R.id.btn_tq2)
     ImageButton btn_tq2;
@@ -960,8 +962,8 @@ public class TutorialQuestionActivity extends BaseActivity {
             question = questionList.get(getArguments().getInt(ARG_SECTION_NUMBER));
 
             questionNum = question.getNum();
-            String ipTitle = question.realmGet$ipTitle();
-            String ipImg = question.realmGet$ipContent();
+            String ipTitle = question.getIpTitle();
+            String ipImg = question.getIpContent();
 
             tvQuestion.setText(String.valueOf(questionNum) + ". " + ipTitle);
             // The image is loaded and shown only when the content is non-null; otherwise both the
