@@ -26,8 +26,10 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
+import com.velnovex.civilservice.koreanhistoryexam9.studygroup.talk.StudyGroupTalkQuestSettingDialog;
 import com.velnovex.civilservice.koreanhistoryexam9.util.DialogUtil;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
+import com.velnovex.civilservice.koreanhistoryexam9.view.WithBottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -130,6 +132,13 @@ public class BaseActivity extends AppCompatActivity {
             toastTrue.cancel();
         if (toastWrong != null)
             toastWrong.cancel();
+    }
+
+    // The previous / next page of a paged screen; the paged screens override them.
+    public void moveToPrePage() {
+    }
+
+    public void moveToNextPage() {
     }
 
     public void showTodayStateDialog() {

@@ -2366,7 +2366,7 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
                 }
 
                 // Clears the day_danwon_timer_save preference whenever a question is answered.
-                PrefHelper.setString(this, "day_danwon_timer_save", "");
+                PrefHelper.setString(activity, "day_danwon_timer_save", "");
 
                 ivDone.setVisibility(View.VISIBLE);
                 tvQuestion.setTextColor(getResources().getColor(R.color.col_99209b));

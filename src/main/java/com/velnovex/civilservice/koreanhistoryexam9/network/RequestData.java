@@ -299,6 +299,7 @@ public class RequestData {
     public void memberLogin(JsonObject params, NetworkResponse cb) { post("memberLogin", params, cb); }
     public void resetDayStudyHistory(JsonObject params, NetworkResponse cb) { post("resetDayStudyHistory", params, cb); }
     public void sendAnswer(JsonObject params, NetworkResponse cb) { post("sendAnswer", params, cb); }
+    public void sendErrorReport(JsonObject params, NetworkResponse cb) { post("sendErrorReport", params, cb); }
     public void sendOxQuizAnswer(JsonObject params, NetworkResponse cb) { post("sendOxQuizAnswer", params, cb); }
     public void sendPastTestButtonAnswer(JsonObject params, NetworkResponse cb) { post("sendPastTestButtonAnswer", params, cb); }
     public void sendPreTestAnswer(JsonObject params, NetworkResponse cb) { post("sendPreTestAnswer", params, cb); }
