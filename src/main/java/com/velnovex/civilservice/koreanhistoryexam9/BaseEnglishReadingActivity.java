@@ -2645,8 +2645,8 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
                     if (childView != null && gestureDetector.onTouchEvent(motionEvent) && question.getSolvedYN().equalsIgnoreCase("N")) {
                         if (!permit.contains("past_solve") &&
                                 (
-                                        ((BaseQuestionActivity) activity).title.equals("기출문제")
-                                                || ((BaseQuestionActivity) activity).title.equals("기출문제★")
+                                        ((BaseEnglishReadingActivity) activity).title.equals("기출문제")
+                                                || ((BaseEnglishReadingActivity) activity).title.equals("기출문제★")
                                 )) {
                             DialogUtil.showChargeDialog(activity);
                         } else {

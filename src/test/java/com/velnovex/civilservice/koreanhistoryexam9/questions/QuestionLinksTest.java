@@ -272,6 +272,24 @@ public class QuestionLinksTest {
         assertTrue(message.fileTitle, message.fileTitle.endsWith("공인중개사법령상 중개대상물에 해당하는 것은?"));
     }
 
+    @Test
+    public void groupSheetFromTheMenuShowsTodaysGoals() {
+        StartRunner runner = unitStudy();
+        runner.step("btnMenu");
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.toWithDialog, 0);
+        runner.follow();
+        String sheet = dialogText(runner);
+        assertTrue(sheet, sheet.contains("기출문제  3 / 10"));
+        assertTrue(sheet, sheet.contains("강화학습  5 / 5  달성"));
+        assertTrue(sheet, !sheet.contains("문법"));
+
+        runner.step("cb_with_not_today");
+        assertTrue(BaseActivity.isCheckWithDialog);
+        runner.step("btn_with_close");
+        assertNull(StartRunner.dialog());
+        BaseActivity.isCheckWithDialog = false;
+    }
+
     private static JsonObject post(String method) throws Exception {
         java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(StartRunner.startServerUrl() + method).openConnection();
         http.setRequestMethod("POST");

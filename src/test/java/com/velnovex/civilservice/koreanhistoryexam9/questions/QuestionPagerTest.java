@@ -22,6 +22,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.previous.PreTestSelecDialogt
 import com.velnovex.civilservice.koreanhistoryexam9.study.DanwonStudyQuestionActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
 import com.velnovex.civilservice.koreanhistoryexam9.wrongAnswerNoteBook.WrongAnswerNoteBookCheckActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.wrongAnswerNoteBook.WrongAnswerNoteBookEnglishCheckActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -160,5 +161,18 @@ public class QuestionPagerTest {
         assertEquals(2, result.getIntExtra("count", -1));
         assertEquals(4, result.getIntExtra("position", -1));
         assertEquals("110", result.getStringExtra("ipcCode"));
+    }
+
+    @Test
+    public void englishReadingCheckScreenAnswersAndSendsThePastAnswer() {
+        // The English wrong-answer check screen (BaseEnglishReadingActivity), with the extras
+        // WrongAnswerNoteBookListActivity gives its check screens.
+        StartRunner runner = StartRunner.launch(Pager.pager(WrongAnswerNoteBookEnglishCheckActivity.class, "R", "오답노트 확인(기출)"));
+        Activity screen = runner.current();
+        assertEquals("오답노트 확인(기출)", ((TextView) runner.view("tvTitle")).getText().toString());
+        Pager.answer(runner, 1);
+        assertEquals("[정답입니다!]", runner.newToasts().toString());
+        assertEquals(View.VISIBLE, Pager.onPage(screen, R.id.iv_done).getVisibility());
+        assertEquals(1, Pager.kept("sendPreTestAnswer").size());
     }
 }
