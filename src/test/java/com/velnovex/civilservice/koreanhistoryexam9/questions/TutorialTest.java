@@ -15,6 +15,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.MainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.TutorialQuestionActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.popup.PopupBannerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,7 @@ public class TutorialTest {
 
     @Test
     public void tutorialWalksThroughReviewAndRefineToHome() {
+        // Started without extras, as the first run starts it after the account start.
         StartRunner runner = StartRunner.launch(new Intent(RuntimeEnvironment.getApplication(), TutorialQuestionActivity.class));
         Activity tutorial = runner.current();
         assertEquals(TutorialQuestionActivity.class, tutorial.getClass());
@@ -75,6 +77,10 @@ public class TutorialTest {
         // Step 6: the last coach mark leads home.
         runner.step("btn_tq5_next");
         runner.step("ll_coachmark_root");
+        // Home, which shows the server's banner over itself first.
+        if (runner.current() instanceof PopupBannerActivity) {
+            runner.step("btn_close");
+        }
         assertEquals(MainActivity.class, runner.current().getClass());
 
         List<String> pages = new ArrayList<>();
