@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
 import com.velnovex.civilservice.koreanhistoryexam9.util.DialogUtil;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
+import com.velnovex.civilservice.koreanhistoryexam9.view.WithBottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -212,6 +213,8 @@ public class BaseActivity extends AppCompatActivity {
                             }
                         });
                     }
+                } else if (id == R.id.toWithDialog) {
+                    WithBottomSheetDialog.getInstance().show(getSupportFragmentManager(), "bottomSheet");
                 }
                 return false;
             }
