@@ -131,7 +131,7 @@ public class FitMainActivity extends BaseActivity {
      * Reads the three radio groups into the request fields, then starts the request. The fields
      * keep their last values between taps, so a later tap sends the current selection.
      */
-    @OnClick(R.id.btnStudy)
+    @OnClick(R.id.btn_study)
     void btnStudy() {
         // This switch has no default case. If no button in the group is checked, GUBUN keeps its
         // previous value, which is null before the first successful match. moveStudy then calls
@@ -182,6 +182,18 @@ public class FitMainActivity extends BaseActivity {
                 break;
             case R.id.rg_count_50:
                 TOTAL = "50";
+                break;
+        }
+
+        switch (rg_studay_day.getCheckedRadioButtonId()) {
+            case R.id.rb_study_day_all:
+                STUDY = "all";
+                break;
+            case R.id.rb_study_day_lately:
+                STUDY = "lately";
+                break;
+            case R.id.rb_study_day_first:
+                STUDY = "first";
                 break;
         }
         getHttpData();
@@ -547,7 +559,7 @@ public class FitMainActivity extends BaseActivity {
     /**
      * The close button goes through onBackPressed, so it behaves the same as the system back key.
      */
-    @OnClick(R.id.imgFinish)
+    @OnClick(R.id.btnBack)
     void onFinish() {
         onBackPressed();
     }

@@ -258,7 +258,7 @@ public class RandomOXMainActivity extends BaseActivity {
             jsonObject.addProperty("ipc_code", ipcCode);
             RequestData.getInstance().getOXRandomGetQuestion(jsonObject, new NetworkResponse<DefaultOXQuestion>() {
                 @Override
-                public void onSuccess(Call<JSONApiObject> call, DefaultOXQuestion response) {
+                public void onSuccess(Call call, DefaultOXQuestion response) {
                     // response and statusCode are dereferenced without a null check.
                     if (response.statusCode.equals("200")) {
 
@@ -309,7 +309,7 @@ public class RandomOXMainActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFail(Call<JSONApiObject> call, String errorMsg) {
+                public void onFail(Call call, String errorMsg) {
 
                 }
             });
@@ -328,7 +328,7 @@ public class RandomOXMainActivity extends BaseActivity {
             jsonObject.addProperty("ipc_code", ipcCode);
             RequestData.getInstance().getFavoriteBookmarkOXQuestion(jsonObject, new NetworkResponse<DefaultOXQuestion>() {
                 @Override
-                public void onSuccess(Call<JSONApiObject> call, DefaultOXQuestion response) {
+                public void onSuccess(Call call, DefaultOXQuestion response) {
                     if (response.statusCode.equals("200")) {
 
                         ArrayList<DefaultOXQuestion.OxQuiz> oxQuizList = response.resultData.getOxList();
@@ -369,7 +369,7 @@ public class RandomOXMainActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFail(Call<JSONApiObject> call, String errorMsg) {
+                public void onFail(Call call, String errorMsg) {
 
                 }
             });

@@ -141,7 +141,7 @@ public class RandomOXSubCategoryActivity extends BaseActivity {
 
             RequestData.getInstance().getOXRandomCategorySub(jsonObject, new NetworkResponse<DefaultCategorySubList>() {
                 @Override
-                public void onSuccess(Call<JSONApiObject> call, DefaultCategorySubList response) {
+                public void onSuccess(Call call, DefaultCategorySubList response) {
                     // Only status "200" replaces the list. Any other status, and onFail, leave the
                     // current rows as they are and show no message.
                     if (response.statusCode.equals("200")) {
@@ -154,7 +154,7 @@ public class RandomOXSubCategoryActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFail(Call<JSONApiObject> call, String throwable) {
+                public void onFail(Call call, String throwable) {
 
                 }
             });
@@ -253,7 +253,7 @@ public class RandomOXSubCategoryActivity extends BaseActivity {
 
                 RequestData.getInstance().getOXRandomGetQuestion(jsonObject, new NetworkResponse<DefaultOXQuestion>() {
                     @Override
-                    public void onSuccess(Call<JSONApiObject> call, DefaultOXQuestion response) {
+                    public void onSuccess(Call call, DefaultOXQuestion response) {
                         if (response.statusCode.equals("200")) {
 
                             // This local list of questions hides the outer dataArr field of
@@ -308,7 +308,7 @@ public class RandomOXSubCategoryActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFail(Call<JSONApiObject> call, String throwable) {
+                    public void onFail(Call call, String throwable) {
 
                     }
                 });
@@ -329,7 +329,7 @@ public class RandomOXSubCategoryActivity extends BaseActivity {
 
                 RequestData.getInstance().getFavoriteBookmarkOXQuestion(jsonObject, new NetworkResponse<DefaultOXQuestion>() {
                     @Override
-                    public void onSuccess(Call<JSONApiObject> call, DefaultOXQuestion response) {
+                    public void onSuccess(Call call, DefaultOXQuestion response) {
                         if (response.statusCode.equals("200")) {
 
                             ArrayList<DefaultOXQuestion.OxQuiz> dataArr = response.resultData.getOxList();
@@ -369,7 +369,7 @@ public class RandomOXSubCategoryActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFail(Call<JSONApiObject> call, String throwable) {
+                    public void onFail(Call call, String throwable) {
 
                     }
                 });
@@ -393,7 +393,7 @@ public class RandomOXSubCategoryActivity extends BaseActivity {
 
             RequestData.getInstance().getFavoriteBookmarkOXCategorySub(jsonObject, new NetworkResponse<DefaultCategorySubList>() {
                 @Override
-                public void onSuccess(Call<JSONApiObject> call, DefaultCategorySubList response) {
+                public void onSuccess(Call call, DefaultCategorySubList response) {
                     if (response.statusCode.equals("200")) {
                         dataArr = response.categoryList;
                         adapter.notifyDataSetChanged();
@@ -401,7 +401,7 @@ public class RandomOXSubCategoryActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFail(Call<JSONApiObject> call, String throwable) {
+                public void onFail(Call call, String throwable) {
 
                 }
             });

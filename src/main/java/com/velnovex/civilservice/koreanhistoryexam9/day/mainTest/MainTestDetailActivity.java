@@ -410,7 +410,7 @@ public class MainTestDetailActivity extends BaseActivity {
         downloadQuestion(0, false);
     }
 
-    @OnClick(R.id.tv_result_check)
+    @OnClick(R.id.tv_reset_result_test)
     void resetResultTest() {
         // true clears the saved answers, choices and times in the downloaded copy, so the exam can
         // be re-solved as a fresh attempt.
@@ -502,7 +502,7 @@ public class MainTestDetailActivity extends BaseActivity {
     }
 
     private void goQuestionCheck(int examIdx, int startNum, ArrayList<MainTestQuestion> data, int total_second) {
-        Intent i = new Intent(this, MainTestQuestionCheckActivity.class);
+        Intent i = new Intent(this, APP_NAME.equals("영어") ? MainTestEnglishQuestionCheckActivity.class : MainTestQuestionCheckActivity.class);
         i.putExtra("data", data);
         i.putExtra("examIdx", examIdx);
         i.putExtra("startNum", startNum);

@@ -1267,7 +1267,7 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
         // examIdx.
         Intent preTest = new Intent(MainTestEnglishQuestionCheckActivity.this, DayStudyPreTestActivity.class);
         preTest.putExtra("day", day);
-        preTest.putExtra("idx", currentPageIdx);
+        preTest.putExtra("idx", String.valueOf(currentPageIdx));
         preTest.putExtra("exam_idx", examIdx);
         Log.e("WrongAnswerNoteBook", currentPageIdx + "");
         startActivity(preTest);
@@ -1341,7 +1341,7 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
      * The panel's close button and btnClose both go through onBackPressed, so closing first leaves
      * the review or refine panel and only exits the screen when the pager is showing.
      */
-    @OnClick({R.id.btn_close_review_and_refine, R.id.btnClose})
+    @OnClick({R.id.btn_close_review_and_refine, R.id.btnBack})
     void moveToMain() {
         onBackPressed();
     }

@@ -1043,7 +1043,7 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
                 }
 
                 @Override
-                public void onFail(Call<JSONApiObject> call, String message) {
+                public void onFail(Call call, String message) {
                     // A failed fetch only sends an error log with the page values.
                     LogUtil.sendErrorLog(MainTestQuestionCheckActivity.this, "exam_idx : " + examIdx + ", ip_idx:" + currentPageIdx + ",select_sunji:" + currentPageSelectSunji + ",right_sunji:" + currentPageRightSunji + " \n" + message);
                 }
@@ -1062,7 +1062,7 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
         // the snapshot.
         Intent intent = new Intent(this, DayStudyPreTestActivity.class);
         intent.putExtra("day", day);
-        intent.putExtra("idx", currentPageIdx);
+        intent.putExtra("idx", String.valueOf(currentPageIdx));
         intent.putExtra("exam_idx", examIdx);
         Log.e("WrongAnswerNoteBook", "" + currentPageIdx);
         startActivity(intent);
@@ -1149,7 +1149,7 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
     /**
      * Move to main.
      */
-    @OnClick({R.id.toolbar, R.id.btn_back_to_main})
+    @OnClick({R.id.toolbar, R.id.btnBack})
     void moveToMain() {
         // Tapping the toolbar or the back-to-main button goes through onBackPressed, so an open
         // review/refine panel closes first instead of leaving the screen.
