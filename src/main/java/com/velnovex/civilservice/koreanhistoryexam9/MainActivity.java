@@ -29,7 +29,15 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.velnovex.civilservice.koreanhistoryexam9.day.mainDay.DayKoreanQuizActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.day.mainDay.DayOXQuizActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.day.mainDay.DayQuizActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestDetailActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestListActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.fitStudy.FitMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.history.SolvedHistoryQuestionActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api110GetDownloadTodayTen;
+import com.velnovex.civilservice.koreanhistoryexam9.model.HistoryQuestion;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api123GetBbsNoticeList;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultOXQuestion;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultQuestionListDao;
@@ -40,10 +48,15 @@ import com.velnovex.civilservice.koreanhistoryexam9.model.popup.Api91GetConfigDa
 import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
 import com.velnovex.civilservice.koreanhistoryexam9.network.NetworkResponse;
 import com.velnovex.civilservice.koreanhistoryexam9.network.RequestData;
+import com.velnovex.civilservice.koreanhistoryexam9.randomOX.RandomOXMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CommonUtils;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CompletionChart;
 import com.velnovex.civilservice.koreanhistoryexam9.util.LogUtil;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
+import com.velnovex.civilservice.koreanhistoryexam9.wrongAnswerNoteBook.WrongAnswerNoteBookMainActivity;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -545,8 +558,12 @@ public class MainActivity extends BaseActivity {
             // moveToDayStudy         study.DanwonMainActivity on its day-study tab (랜덤 학습)
             // moveToPreTest          previous.PreTestMainActivity (position 0, 직렬별)
             // moveToPreTest1         previous.PreTestMainActivity (position 1, 단원별)
-            // moveToWrongAnswerNote  wrongAnswerNoteBook.WrongAnswerNoteBookMainActivity
-            // moveToRandomOX         randomOX.RandomOXMainActivity
+            case "moveToWrongAnswerNote":
+                intent = new Intent(this, WrongAnswerNoteBookMainActivity.class);
+                break;
+            case "moveToRandomOX":
+                intent = new Intent(this, RandomOXMainActivity.class);
+                break;
             // moveToSmartNote        smartNote.SmartNoteMainActivity
             // moveToEveryDay         everydayEnglish.EverydayEnglishMainActivity
             // moveToGrammer          grammar.GrammarMainActivity
@@ -554,22 +571,31 @@ public class MainActivity extends BaseActivity {
             // moveToWord             word.WordMainActivity (어휘)
             // moveToEnglishReading   reading.EnglishReadingMainActivity
             // moveToSunji            popup.SunjiSaveListActivity
-            // moveToMainTest         day.mainTest.MainTestListActivity
+            case "moveToMainTest":
+                // The test board hands over its exam (data): that exam; the menu: the exam list.
+                intent = new Intent(this, extras != null && extras.containsKey("data") ? MainTestDetailActivity.class : MainTestListActivity.class);
+                break;
             // moveToKeyword          keyword.KeywordMainActivity
-            // moveToFit              fitStudy.FitMainActivity
+            case "moveToFit":
+                intent = new Intent(this, FitMainActivity.class);
+                break;
             // moveToCompare          compare.CompareMainActivity
             // moveToSourceBook       sourceBook.SourceBookMainActivity
             // moveToStudyGroup       studygroup.StudyRoomListActivity
             // moveToSearch           combineSearch.CombineSearchMainActivity
             // moveToMyPage           MyPageActivity
             // moveToHelp             setting.InfoListActivity (앱 안내)
-            // moveToHistory          history.SolvedHistoryQuestionActivity (학습 기록)
+            case "moveToHistory":
+                intent = historyIntent();
+                break;
             // moveToCalendar         popup.PopupCalendarActivity
             // moveToNotice           setting.NoticeActivity
             // moveToNoticeDetail     setting.NoticeDetailActivity (extra idx)
             // moveToChart            popup.PopupChartActivity (extras data, mode)
             // moveToPayment          setting.payment.PaymentListActivity
-            // moveToDayQuiz          the quiz of a board row (extras series, data, position)
+            case "moveToDayQuiz":
+                intent = dayQuizIntent(extras);
+                break;
             // moveToDayNote          the note of a board row (extras data = Api110 SmartNote)
             // moveToDayKeyword       the keyword of a board row (extras data = Api110 Keyword)
             default:
@@ -584,6 +610,55 @@ public class MainActivity extends BaseActivity {
             intent.putExtras(extras);
         }
         startActivity(intent);
+    }
+
+    /**
+     * The quiz of a board row (extras series, data, position): the OX pager for the OX series, the
+     * question pager in the series' mode for the others (the Korean exam's own pager for 국어).
+     */
+    private Intent dayQuizIntent(Bundle extras) {
+        String series = extras.getString("series", "");
+        Intent intent;
+        switch (series) {
+            case "ox":
+                intent = new Intent(this, DayOXQuizActivity.class).putExtra("mode", DayOXQuizActivity.MODE_OX);
+                break;
+            case "newbie_ox":
+                intent = new Intent(this, DayOXQuizActivity.class).putExtra("mode", DayOXQuizActivity.MODE_NEWBIE_OX);
+                break;
+            case "study":
+            case "pre":
+            case "newbie_study":
+            case "newbie_pre":
+                if (APP_NAME.equals("국어")) {
+                    int mode = series.equals("study") ? DayKoreanQuizActivity.MODE_DAY_STUDY
+                            : series.equals("pre") ? DayKoreanQuizActivity.MODE_DAY_PRE
+                            : series.equals("newbie_study") ? DayKoreanQuizActivity.MODE_NEWBIE_STUDY : DayKoreanQuizActivity.MODE_NEWBIE_PRE;
+                    intent = new Intent(this, DayKoreanQuizActivity.class).putExtra("mode", mode);
+                } else {
+                    int mode = series.equals("study") ? DayQuizActivity.MODE_STUDY
+                            : series.equals("pre") ? DayQuizActivity.MODE_PRE
+                            : series.equals("newbie_study") ? DayQuizActivity.MODE_NEWBIE_STUDY : DayQuizActivity.MODE_NEWBIE_PRE;
+                    intent = new Intent(this, DayQuizActivity.class).putExtra("mode", mode);
+                }
+                intent.putExtra("where_is", "D");
+                break;
+            default:
+                return null;
+        }
+        return intent.putExtra("startNum", extras.getInt("position", 0));
+    }
+
+    /** 학습 기록: the solved questions stored on this device, of the unit stored last. */
+    private Intent historyIntent() {
+        String ipcCode = "";
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<HistoryQuestion> stored = realm.where(HistoryQuestion.class).findAll();
+        if (stored.size() > 0 && !TextUtils.isEmpty(stored.get(stored.size() - 1).getIpcCode())) {
+            ipcCode = stored.get(stored.size() - 1).getIpcCode();
+        }
+        realm.close();
+        return new Intent(this, SolvedHistoryQuestionActivity.class).putExtra("ipcCode", ipcCode).putExtra("ipcName", "");
     }
 
     // ---- boards ----

@@ -1,0 +1,139 @@
+package com.velnovex.civilservice.koreanhistoryexam9;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestDetailActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestGuideActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestListActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestQuestionActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestQuestionCheckActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestQuestionSelectActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.view.LineChart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+
+/**
+ * Reinforcement exams (강화시험): the list from the home menu, an exam's detail, the timed exam with
+ * its number picker and grading, the result with its chart and answer grid, the answer review,
+ * the retake graded on the device, and the guide.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = StartTest.SCREEN)
+public class MainTestTest {
+
+    @Test
+    public void takeAnExamFromTheListAndSeeItsResult() {
+        StartRunner runner = StartRunner.launch();
+        DaySteps.menu(runner, "실전 모의고사");
+        assertEquals(MainTestListActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().contains("[tv_exam_name] 제2회 2차 실전 모의고사"));
+        assertTrue(runner.texts().contains("[tv_state] 미응시"));
+
+        // Row 2 (row 0 is the header): the exam not taken yet.
+        DaySteps.listRow(runner, "list", 2, R.id.root);
+        assertEquals(MainTestDetailActivity.class, runner.current().getClass());
+        assertEquals("61점", DaySteps.text(runner, "tv_predict"));
+        assertEquals(View.VISIBLE, runner.view("tv_start_test").getVisibility());
+
+        runner.step("tv_start_test");
+        assertEquals(MainTestQuestionActivity.class, runner.current().getClass());
+        assertEquals("1/5", DaySteps.text(runner, "tvCount"));
+        assertEquals(View.GONE, runner.view("fab").getVisibility());
+
+        // The number picker shows which questions have an answer, and jumps.
+        DaySteps.choose(runner, "vp", 2);
+        runner.step("btn_state");
+        assertEquals(MainTestQuestionSelectActivity.class, runner.current().getClass());
+        DaySteps.pickerCell(runner, 3);
+        assertEquals("4/5", DaySteps.text(runner, "tvCount"));
+
+        for (int i = 0; i < 5; i++) {
+            runner.step("vp#" + i);
+            DaySteps.choose(runner, "vp", 0);
+        }
+        assertEquals(View.VISIBLE, runner.view("fab").getVisibility());
+
+        // 채점: the answers go to the server; the detail then shows the result.
+        runner.step("fab");
+        AlertDialog dialog = (AlertDialog) StartRunner.dialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runner.follow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        runner.follow();
+        assertEquals(MainTestDetailActivity.class, runner.current().getClass());
+        assertEquals(View.VISIBLE, runner.view("ll_result_test").getVisibility());
+        assertEquals("80점", DaySteps.text(runner, "tv_my_grade"));
+        assertEquals("31등(동점5명)", DaySteps.text(runner, "tv_grade"));
+
+        // Closing reports the change; the list then shows the exam as taken.
+        runner.step("btn_close");
+        assertEquals(MainTestListActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().contains("[tv_take] 80점"));
+    }
+
+    @Test
+    public void theTestBoardOpensTheExamsResultReviewAndRetake() {
+        StartRunner runner = StartRunner.launch().steps("btn_test;status_test_lay");
+        assertEquals(MainTestDetailActivity.class, runner.current().getClass());
+        assertEquals("제1회 2차 실전 모의고사", DaySteps.text(runner, "tvTitle"));
+        assertEquals("60점", DaySteps.text(runner, "tv_my_grade"));
+        assertEquals("3/5", DaySteps.text(runner, "tv_my_count"));
+        assertEquals("4분7초", DaySteps.text(runner, "tv_total_time"));
+
+        // The chart holds the eight buckets, the user's (60) marked.
+        LineChart chart = (LineChart) runner.view("graphView2");
+        assertEquals(10, ((int[]) ReflectionHelpers.getField(chart, "points"))[1]);
+        assertEquals(3, (int) ReflectionHelpers.getField(chart, "markIndex"));
+
+        // The answer grid: one row of five, O/X per question.
+        TableLayout grid = (TableLayout) runner.view("lay_correct");
+        assertEquals(1, grid.getChildCount());
+        LinearLayout third = (LinearLayout) ((TableRow) grid.getChildAt(0)).getChildAt(2);
+        assertEquals("X", ((TextView) third.getChildAt(1)).getText().toString());
+
+        // A cell opens the review at its question.
+        third.performClick();
+        runner.follow();
+        assertEquals(MainTestQuestionCheckActivity.class, runner.current().getClass());
+        assertEquals("3/5", DaySteps.text(runner, "tvCount"));
+        assertEquals("4분7초", DaySteps.text(runner, "tvTitle"));
+        runner.step("back");
+
+        // 다시 풀기: solved on the device and graded there; the grid shows both marks.
+        runner.step("tv_reset_result_test");
+        assertEquals(MainTestQuestionActivity.class, runner.current().getClass());
+        for (int i = 0; i < 5; i++) {
+            runner.step("vp#" + i);
+            DaySteps.choose(runner, "vp", 0);
+        }
+        runner.step("fab");
+        ((AlertDialog) StartRunner.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runner.follow();
+        assertEquals(MainTestDetailActivity.class, runner.current().getClass());
+        grid = (TableLayout) runner.view("lay_correct");
+        LinearLayout first = (LinearLayout) ((TableRow) grid.getChildAt(0)).getChildAt(0);
+        assertEquals("O(X)", ((TextView) first.getChildAt(1)).getText().toString());
+
+        runner.step("btn_guide");
+        assertEquals(MainTestGuideActivity.class, runner.current().getClass());
+        assertEquals("강화시험 안내", DaySteps.text(runner, "tvTitle"));
+    }
+}
