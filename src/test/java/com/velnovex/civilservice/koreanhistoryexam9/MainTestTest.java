@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,17 +15,22 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestDetailActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestEnglishQuestionCheckActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestGuideActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestQuestionActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestQuestionCheckActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestQuestionSelectActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.model.mainTest.Api105GetReinforceQuestion;
 import com.velnovex.civilservice.koreanhistoryexam9.view.LineChart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -135,5 +141,23 @@ public class MainTestTest {
         runner.step("btn_guide");
         assertEquals(MainTestGuideActivity.class, runner.current().getClass());
         assertEquals("강화시험 안내", DaySteps.text(runner, "tvTitle"));
+    }
+
+    @Test
+    public void theEnglishExamsReviewTakesTheSameExtras() throws Exception {
+        // MainTestDetailActivity opens this copy for the English exam (APP_NAME 영어) with the
+        // extras it gives MainTestQuestionCheckActivity; this build's exam is another, so the test
+        // starts it with those extras.
+        JsonObject body = StartTest.post("getReinforceQuestion", "{\"user_code\":\"\",\"exam_idx\":\"1\"}");
+        Api105GetReinforceQuestion exam = new Gson().fromJson(body, Api105GetReinforceQuestion.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainTestEnglishQuestionCheckActivity.class)
+                .putExtra("data", exam.resultData.getQuestionList())
+                .putExtra("examIdx", 1)
+                .putExtra("startNum", 1)
+                .putExtra("total_second", exam.resultData.totalSecond);
+        StartRunner runner = StartRunner.launch(intent);
+        assertEquals(MainTestEnglishQuestionCheckActivity.class, runner.current().getClass());
+        assertEquals("2/5", DaySteps.text(runner, "tvCount"));
+        assertEquals("4분7초", DaySteps.text(runner, "tvTitle"));
     }
 }
