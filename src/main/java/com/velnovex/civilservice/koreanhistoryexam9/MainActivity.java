@@ -642,6 +642,16 @@ public class MainActivity extends BaseActivity {
                     intent = new Intent(this, DayQuizActivity.class).putExtra("mode", mode);
                 }
                 intent.putExtra("where_is", "D");
+                // As the other starters of the question pager do: each choice says whether it is
+                // the one the user chose (O) or not (X).
+                ArrayList<DefaultQuestionListDao.Question> questions = (ArrayList<DefaultQuestionListDao.Question>) extras.getSerializable("data");
+                if (questions != null) {
+                    for (DefaultQuestionListDao.Question question : questions) {
+                        for (DefaultQuestionListDao.Sunji sunji : question.getSunjiList()) {
+                            sunji.setSelect(question.getSelectSunji() != 0 && sunji.getSqiIdx() == question.getSelectSunji() ? "O" : "X");
+                        }
+                    }
+                }
                 break;
             default:
                 return null;
