@@ -1014,8 +1014,8 @@ public class DayOXQuizActivity extends BaseActivity {
     }
 
     void showToast(String text) {
-        // Throws if getView() returns null, unlike the guarded call in the page listener.
-        if (toast.getView().isShown()) {
+        // A text toast has no view on newer platform versions.
+        if (toast.getView() != null && toast.getView().isShown()) {
             toast.cancel();
         }
         toast.setText(text);
