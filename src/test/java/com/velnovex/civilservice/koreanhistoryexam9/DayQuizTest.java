@@ -1,19 +1,29 @@
 package com.velnovex.civilservice.koreanhistoryexam9;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import com.velnovex.civilservice.koreanhistoryexam9.day.mainDay.DayKoreanQuizActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.day.mainDay.DayQuizActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.model.Api110GetDownloadTodayTen;
+import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultQuestionListDao;
+import com.velnovex.civilservice.koreanhistoryexam9.previous.PreTestMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * The daily quiz from the home board: each series' row opens the question pager in its mode, at
- * the row's question.
+ * the row's question; and the Korean exam's daily quiz.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = StartTest.SCREEN)
@@ -35,5 +45,28 @@ public class DayQuizTest {
         assertEquals(DayQuizActivity.MODE_NEWBIE_STUDY, DayQuizActivity.MODE);
         assertEquals("입문학습", DaySteps.text(runner, "tvTitle"));
         assertEquals(View.VISIBLE, runner.view("btn_back_to_daystudy").getVisibility());
+    }
+
+    @Test
+    public void theKoreanExamsDailyQuizTakesItsOwnModes() throws Exception {
+        // For the Korean exam (APP_NAME 국어) the board opens DayKoreanQuizActivity, whose modes
+        // count from 1; this build's exam is another, so the test starts it with those extras.
+        JsonObject body = StartTest.post("getDownloadTodayTen", "{\"user_code\":\"\"}");
+        Api110GetDownloadTodayTen today = new Gson().fromJson(body, Api110GetDownloadTodayTen.class);
+        for (DefaultQuestionListDao.Question question : today.resultData.pastQuestionList) {
+            for (DefaultQuestionListDao.Sunji sunji : question.getSunjiList()) {
+                sunji.setSelect("X");
+            }
+        }
+        PreTestMainActivity.withPast = true;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DayKoreanQuizActivity.class)
+                .putExtra("data", today.resultData.pastQuestionList)
+                .putExtra("mode", DayKoreanQuizActivity.MODE_DAY_PRE)
+                .putExtra("where_is", "D")
+                .putExtra("startNum", 0);
+        StartRunner runner = StartRunner.launch(intent);
+        assertEquals(DayKoreanQuizActivity.class, runner.current().getClass());
+        assertEquals("일일 기출문제", DaySteps.text(runner, "tvTitle"));
+        assertFalse(PreTestMainActivity.withPast);
     }
 }

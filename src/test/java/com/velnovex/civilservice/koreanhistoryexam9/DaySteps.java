@@ -20,6 +20,19 @@ import androidx.viewpager.widget.ViewPager;
  */
 class DaySteps {
 
+    /**
+     * Starts the home screen with a moveTo* extra, as the screens that send it do, and closes the
+     * notice popups that the home screen may open over the section.
+     */
+    static StartRunner home(String moveTo) {
+        StartRunner runner = StartRunner.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(moveTo, true));
+        while (runner.current() != null && runner.current().getClass().getName().contains(".popup.Popup")) {
+            runner.step("back");
+        }
+        return runner;
+    }
+
     /** Taps the home menu entry with this title. */
     static void menu(StartRunner runner, String title) {
         MainActivity main = (MainActivity) runner.current();

@@ -45,6 +45,11 @@ import java.time.Duration;
 @Config(qualifiers = StartTest.SCREEN)
 public class MainTestTest {
 
+    /** The exam's 채점 button (the page layout has a view of that id too). */
+    static View fab(StartRunner runner) {
+        return ReflectionHelpers.getField(runner.current(), "fab");
+    }
+
     @Test
     public void takeAnExamFromTheListAndSeeItsResult() {
         StartRunner runner = StartRunner.launch();
@@ -62,7 +67,7 @@ public class MainTestTest {
         runner.step("tv_start_test");
         assertEquals(MainTestQuestionActivity.class, runner.current().getClass());
         assertEquals("1/5", DaySteps.text(runner, "tvCount"));
-        assertEquals(View.GONE, runner.view("fab").getVisibility());
+        assertEquals(View.GONE, fab(runner).getVisibility());
 
         // The number picker shows which questions have an answer, and jumps.
         DaySteps.choose(runner, "vp", 2);
@@ -75,10 +80,10 @@ public class MainTestTest {
             runner.step("vp#" + i);
             DaySteps.choose(runner, "vp", 0);
         }
-        assertEquals(View.VISIBLE, runner.view("fab").getVisibility());
+        assertEquals(View.VISIBLE, fab(runner).getVisibility());
 
         // 채점: the answers go to the server; the detail then shows the result.
-        runner.step("fab");
+        fab(runner).performClick();
         AlertDialog dialog = (AlertDialog) StartRunner.dialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         runner.follow();
@@ -130,7 +135,7 @@ public class MainTestTest {
             runner.step("vp#" + i);
             DaySteps.choose(runner, "vp", 0);
         }
-        runner.step("fab");
+        fab(runner).performClick();
         ((AlertDialog) StartRunner.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         runner.follow();
         assertEquals(MainTestDetailActivity.class, runner.current().getClass());

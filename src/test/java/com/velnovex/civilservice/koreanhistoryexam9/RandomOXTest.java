@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.velnovex.civilservice.koreanhistoryexam9.day.mainDay.DayOXQuizActivity;
@@ -32,8 +31,7 @@ public class RandomOXTest {
     }
 
     static StartRunner randomOX() {
-        return StartRunner.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("moveToRandomOX", true));
+        return DaySteps.home("moveToRandomOX");
     }
 
     @Test

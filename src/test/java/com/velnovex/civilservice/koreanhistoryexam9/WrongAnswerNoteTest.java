@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.PopupMenu;
@@ -19,7 +18,6 @@ import com.velnovex.civilservice.koreanhistoryexam9.wrongAnswerNoteBook.WrongAns
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -32,8 +30,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 public class WrongAnswerNoteTest {
 
     static StartRunner notebook() {
-        return StartRunner.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("moveToWrongAnswerNote", true));
+        return DaySteps.home("moveToWrongAnswerNote");
     }
 
     @Test
