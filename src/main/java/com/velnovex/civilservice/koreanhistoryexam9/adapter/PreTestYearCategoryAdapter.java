@@ -118,7 +118,7 @@ public class PreTestYearCategoryAdapter extends RecyclerView.Adapter<PreTestYear
                                     RequestData.getInstance().getPrevioustestReset(reqData,
                                             new NetworkResponse<JsonObject>() {
                                                 @Override
-                                                public void onSuccess(Call<JSONApiObject> jsonApiObjectCall,
+                                                public void onSuccess(Call jsonApiObjectCall,
                                                                       JsonObject response) {
                                                     DisplayUtils.hideProgressDialog();
                                                     // The reset runs first, then the same row's question
@@ -128,7 +128,7 @@ public class PreTestYearCategoryAdapter extends RecyclerView.Adapter<PreTestYear
                                                 }
 
                                                 @Override
-                                                public void onFail(Call<JSONApiObject> jsonApiObjectCall,
+                                                public void onFail(Call jsonApiObjectCall,
                                                                    String message) {
                                                     DisplayUtils.hideProgressDialog();
                                                     Toast.makeText(mContext, mContext.getResources()

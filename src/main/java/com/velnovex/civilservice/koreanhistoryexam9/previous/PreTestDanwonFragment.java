@@ -118,7 +118,7 @@ public class PreTestDanwonFragment extends Fragment {
 
             RequestData.getInstance().getPrevioustestMainList(data, new NetworkResponse<Api158GetPrevioustestMainList>() {
                 @Override
-                public void onSuccess(Call<JSONApiObject> call, Api158GetPrevioustestMainList result) {
+                public void onSuccess(Call call, Api158GetPrevioustestMainList result) {
                     // Replaces the list but adds to the existing map; since the map is never
                     // cleared, entries from an earlier load stay behind and are only reached by
                     // equal keys.
@@ -187,7 +187,7 @@ public class PreTestDanwonFragment extends Fragment {
                 }
 
                 @Override
-                public void onFail(Call<JSONApiObject> call, String errorBody) {
+                public void onFail(Call call, String errorBody) {
                     Toast.makeText(activity, activity.getString(R.string.server_error_default_msg, errorBody), Toast.LENGTH_SHORT).show();
                 }
             });
@@ -204,7 +204,7 @@ public class PreTestDanwonFragment extends Fragment {
                 data.addProperty("user_code", userCode);
                 RequestData.getInstance().getPrevioustestCategoryMain(data, new NetworkResponse<JsonObject>() {
                     @Override
-                    public void onSuccess(Call<JSONApiObject> call, JsonObject result) {
+                    public void onSuccess(Call call, JsonObject result) {
                         try {
                             String status = result.get("statusCode").getAsString();
                             // statusCode is compared as a string, so a numeric 200 works only via
@@ -237,7 +237,7 @@ public class PreTestDanwonFragment extends Fragment {
                     }
 
                     @Override
-                    public void onFail(Call<JSONApiObject> call, String errorBody) {
+                    public void onFail(Call call, String errorBody) {
                         Toast.makeText(activity, activity.getString(R.string.server_error_default_msg, errorBody), Toast.LENGTH_SHORT).show();
                     }
                 });

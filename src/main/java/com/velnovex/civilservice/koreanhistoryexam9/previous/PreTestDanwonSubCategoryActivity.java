@@ -217,7 +217,7 @@ public class PreTestDanwonSubCategoryActivity extends BaseActivity {
 
                                             RequestData.getInstance().getPrevioustestResetDanwon(jsonObject, new NetworkResponse<JsonObject>() {
                                                 @Override
-                                                public void onSuccess(Call<com.lantaren.jsonapi.Models.JSONApiObject> call, JsonObject result) {
+                                                public void onSuccess(Call call, JsonObject result) {
 
                                                     Log.d(TAG, "서버로 reset 전송");
 
@@ -227,7 +227,7 @@ public class PreTestDanwonSubCategoryActivity extends BaseActivity {
                                                 }
 
                                                 @Override
-                                                public void onFail(Call<com.lantaren.jsonapi.Models.JSONApiObject> call, String message) {
+                                                public void onFail(Call call, String message) {
                                                     Toast.makeText(PreTestDanwonSubCategoryActivity.this, getResources().getString(R.string.server_error_default_msg, message), Toast.LENGTH_SHORT).show();
                                                 }
                                             });
@@ -399,7 +399,7 @@ public class PreTestDanwonSubCategoryActivity extends BaseActivity {
 
             RequestData.getInstance().getPrevioustestSubList(jsonObject, new NetworkResponse<Api159GetPrevioustestSubList>() {
                 @Override
-                public void onSuccess(Call<com.lantaren.jsonapi.Models.JSONApiObject> call, Api159GetPrevioustestSubList result) {
+                public void onSuccess(Call call, Api159GetPrevioustestSubList result) {
                     // Only status "200" replaces the list. Other statuses and request failures
                     // leave the current rows as they are and show no message.
                     if (result.statusCode.equals("200")) {
@@ -409,7 +409,7 @@ public class PreTestDanwonSubCategoryActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFail(Call<com.lantaren.jsonapi.Models.JSONApiObject> call, String message) {
+                public void onFail(Call call, String message) {
 
                 }
             });

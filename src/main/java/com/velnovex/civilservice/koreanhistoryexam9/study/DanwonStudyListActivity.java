@@ -154,7 +154,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
             // shown above is hidden in both onSuccess and onFail.
             RequestData.getInstance().getCategoryListDanwonSub(mJsonObject, new NetworkResponse<DefaultCategorySubList>() {
                 @Override
-                public void onSuccess(Call<JSONApiObject> call, DefaultCategorySubList defaultCategorySubList) {
+                public void onSuccess(Call call, DefaultCategorySubList defaultCategorySubList) {
                     DisplayUtils.hideProgressDialog();
                     // A null body, or any status other than the string 200, only hides the dialog.
                     // The list stays as it was and no message is shown.
@@ -169,7 +169,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
                 }
 
                 @Override
-                public void onFail(Call<JSONApiObject> call, String errorMsg) {
+                public void onFail(Call call, String errorMsg) {
                     DisplayUtils.hideProgressDialog();
                     // errorMsg is formatted into the server_error_default_msg string resource.
                     Toast.makeText(DanwonStudyListActivity.this, getString(R.string.server_error_default_msg, errorMsg), Toast.LENGTH_SHORT).show();
@@ -193,7 +193,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
             // The only difference from httpDanwonList is this endpoint.
             RequestData.getInstance().getCategoryListRandomDay(mJsonObject, new NetworkResponse<DefaultCategorySubList>() {
                 @Override
-                public void onSuccess(Call<JSONApiObject> call, DefaultCategorySubList defaultCategorySubList) {
+                public void onSuccess(Call call, DefaultCategorySubList defaultCategorySubList) {
                     DisplayUtils.hideProgressDialog();
                     if (defaultCategorySubList != null) {
                         if (defaultCategorySubList.statusCode.equals("200")) {
@@ -204,7 +204,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
                 }
 
                 @Override
-                public void onFail(Call<JSONApiObject> call, String errorMsg) {
+                public void onFail(Call call, String errorMsg) {
                     DisplayUtils.hideProgressDialog();
                     Toast.makeText(DanwonStudyListActivity.this, getString(R.string.server_error_default_msg, errorMsg), Toast.LENGTH_SHORT).show();
                 }
@@ -243,7 +243,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
                 mJsonObject.addProperty("day", data.getIpcName().substring(3, data.getIpcName().length()));
                 RequestData.getInstance().getCategoryListRandomQuestion(mJsonObject, new NetworkResponse<DefaultQuestionListDao>() {
                     @Override
-                    public void onSuccess(Call<JSONApiObject> call, DefaultQuestionListDao defaultQuestionList) {
+                    public void onSuccess(Call call, DefaultQuestionListDao defaultQuestionList) {
                         // Hides the dialog first, so it is removed even when the null or status
                         // check below fails.
                         DisplayUtils.hideProgressDialog();
@@ -281,7 +281,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
                     }
 
                     @Override
-                    public void onFail(Call<JSONApiObject> call, String errorMsg) {
+                    public void onFail(Call call, String errorMsg) {
                         DisplayUtils.hideProgressDialog();
                         Toast.makeText(DanwonStudyListActivity.this, getString(R.string.server_error_default_msg, errorMsg), Toast.LENGTH_SHORT).show();
                     }
@@ -298,7 +298,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
                 mJsonObject.addProperty("day", data.getIpcName().substring(3, data.getIpcName().length()));
                 RequestData.getInstance().getCategoryListDanwonQuestion(mJsonObject, new NetworkResponse<DefaultQuestionListDao>() {
                     @Override
-                    public void onSuccess(Call<JSONApiObject> call, DefaultQuestionListDao defaultQuestionList) {
+                    public void onSuccess(Call call, DefaultQuestionListDao defaultQuestionList) {
                         DisplayUtils.hideProgressDialog();
                         if (defaultQuestionList != null) {
                             if (defaultQuestionList.statusCode.equals("200")) {
@@ -327,7 +327,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
                     }
 
                     @Override
-                    public void onFail(Call<JSONApiObject> call, String errorMsg) {
+                    public void onFail(Call call, String errorMsg) {
                         DisplayUtils.hideProgressDialog();
                         Toast.makeText(DanwonStudyListActivity.this, getString(R.string.server_error_default_msg, errorMsg), Toast.LENGTH_SHORT).show();
                     }
@@ -354,7 +354,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
                 mJsonObject.addProperty("day", data.getIpcName().substring(3, data.getIpcName().length()));
                 RequestData.getInstance().getCategoryListRandomQuestion(mJsonObject, new NetworkResponse<DefaultQuestionListDao>() {
                     @Override
-                    public void onSuccess(Call<JSONApiObject> call, DefaultQuestionListDao defaultQuestionList) {
+                    public void onSuccess(Call call, DefaultQuestionListDao defaultQuestionList) {
                         DisplayUtils.hideProgressDialog();
                         ArrayList<DefaultQuestionListDao.Question> questionArrayList;
                         if (defaultQuestionList != null) {
@@ -402,7 +402,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
                     }
 
                     @Override
-                    public void onFail(Call<JSONApiObject> call, String errorMsg) {
+                    public void onFail(Call call, String errorMsg) {
                         DisplayUtils.hideProgressDialog();
                         Toast.makeText(DanwonStudyListActivity.this, getString(R.string.server_error_default_msg, errorMsg), Toast.LENGTH_SHORT).show();
                     }
@@ -419,7 +419,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
                 mJsonObject.addProperty("day", data.getIpcName().substring(3, data.getIpcName().length()));
                 RequestData.getInstance().getCategoryListDanwonQuestion(mJsonObject, new NetworkResponse<DefaultQuestionListDao>() {
                     @Override
-                    public void onSuccess(Call<JSONApiObject> call, DefaultQuestionListDao defaultQuestionList) {
+                    public void onSuccess(Call call, DefaultQuestionListDao defaultQuestionList) {
                         DisplayUtils.hideProgressDialog();
                         ArrayList<DefaultQuestionListDao.Question> questionArrayList;
                         if (defaultQuestionList != null) {
@@ -460,7 +460,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
                     }
 
                     @Override
-                    public void onFail(Call<JSONApiObject> call, String errorMsg) {
+                    public void onFail(Call call, String errorMsg) {
                         DisplayUtils.hideProgressDialog();
                         Toast.makeText(DanwonStudyListActivity.this, getString(R.string.server_error_default_msg, errorMsg), Toast.LENGTH_SHORT).show();
                     }
@@ -489,7 +489,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
                 mJsonObject.addProperty("day", data.getIpcName().substring(3, data.getIpcName().length()));
                 RequestData.getInstance().getCategoryListRandomQuestion(mJsonObject, new NetworkResponse<DefaultQuestionListDao>() {
                     @Override
-                    public void onSuccess(Call<JSONApiObject> call, DefaultQuestionListDao defaultQuestionList) {
+                    public void onSuccess(Call call, DefaultQuestionListDao defaultQuestionList) {
                         DisplayUtils.hideProgressDialog();
                         if (defaultQuestionList != null) {
                             if (defaultQuestionList.statusCode.equals("200")) {
@@ -519,7 +519,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
                     }
 
                     @Override
-                    public void onFail(Call<JSONApiObject> call, String errorMsg) {
+                    public void onFail(Call call, String errorMsg) {
                         DisplayUtils.hideProgressDialog();
                         Toast.makeText(DanwonStudyListActivity.this, getString(R.string.server_error_default_msg, errorMsg), Toast.LENGTH_SHORT).show();
                     }
@@ -539,7 +539,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
                 mJsonObject.addProperty("day", data.getIpcName().substring(3, data.getIpcName().length()));
                 RequestData.getInstance().getCategoryListDanwonQuestion(mJsonObject, new NetworkResponse<DefaultQuestionListDao>() {
                     @Override
-                    public void onSuccess(Call<JSONApiObject> call, DefaultQuestionListDao defaultQuestionList) {
+                    public void onSuccess(Call call, DefaultQuestionListDao defaultQuestionList) {
                         DisplayUtils.hideProgressDialog();
                         if (defaultQuestionList != null) {
                             // Same local clearing as the RANDOM branch, so the start index 0
@@ -566,7 +566,7 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
                     }
 
                     @Override
-                    public void onFail(Call<JSONApiObject> call, String errorMsg) {
+                    public void onFail(Call call, String errorMsg) {
                         DisplayUtils.hideProgressDialog();
                         Toast.makeText(DanwonStudyListActivity.this, getString(R.string.server_error_default_msg, errorMsg), Toast.LENGTH_SHORT).show();
                     }
@@ -590,13 +590,13 @@ public class DanwonStudyListActivity extends BaseActivity implements DefaultSubC
 
         RequestData.getInstance().setQuestionReset(mJsonObject, new NetworkResponse<JsonObject>() {
             @Override
-            public void onSuccess(Call<JSONApiObject> call, JsonObject defaultCategoryList) {
+            public void onSuccess(Call call, JsonObject defaultCategoryList) {
                 // Success changes nothing on screen; it is only logged.
                 Log.d(TAG, "서버로 랜던reset 전송");
             }
 
             @Override
-            public void onFail(Call<JSONApiObject> call, String errorMsg) {
+            public void onFail(Call call, String errorMsg) {
                 Log.e(TAG, errorMsg);
             }
         });

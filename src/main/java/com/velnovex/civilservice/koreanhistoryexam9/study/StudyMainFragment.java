@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,14 +24,26 @@ import com.google.gson.JsonObject;
 import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.adapter.DefaultMainListAdapter;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api11GetStudyQuestion;
+import com.velnovex.civilservice.koreanhistoryexam9.model.DayStudyList;
+import com.velnovex.civilservice.koreanhistoryexam9.model.DayStudyQuestion;
+import com.velnovex.civilservice.koreanhistoryexam9.model.DayStudyQuestionJimun;
+import com.velnovex.civilservice.koreanhistoryexam9.model.DayStudyQuestionSunji;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultCategoryMain;
 import com.velnovex.civilservice.koreanhistoryexam9.network.NetworkResponse;
 import com.velnovex.civilservice.koreanhistoryexam9.network.RequestData;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CommonUtils;
 import com.velnovex.civilservice.koreanhistoryexam9.util.DisplayUtils;
+import com.velnovex.civilservice.koreanhistoryexam9.util.GetRandomText;
+
+import org.apache.commons.text.StringEscapeUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
+
+import io.realm.Realm;
+import io.realm.RealmList;
 
 import retrofit2.Call;
 
@@ -84,13 +97,11 @@ public class StudyMainFragment extends Fragment {
 			// Requires the host to be DanwonMainActivity, or this cast throws.
 			userCode = ((DanwonMainActivity)activity).userCode;
 			ButterKnife.bind(this, view);
+			initData();
 		}
 		return view;
 	}
 
-	/**
-	 * Nothing in this class calls initData, so the list only fills if that happens from elsewhere.
-	 */
 	private void initData(){
 		if(CommonUtils.getConnectNetwork(activity)){
 			DisplayUtils.showProgressDialog(activity, activity.getString(R.string.loading_dialog_default_msg));
@@ -224,6 +235,7 @@ public class StudyMainFragment extends Fragment {
 					// The response content is not checked; any non-null reply opens the list
 					// screen.
 					if(response != null){
+						saveDayStudyData(response);
 						Intent intent = new Intent(activity, DayStudyListActivity.class);
 						intent.putExtra("ipcCode", selectedIpcCode);
 						intent.putExtra("ipcName", selectedIpcName);
@@ -252,6 +264,67 @@ public class StudyMainFragment extends Fragment {
 
 		}
 
+	}
+
+	/**
+	 * Replaces the stored day-study rows with this download, the days, their questions, choices
+	 * and passages, which DayStudyListActivity and DayStudyQuestionActivity read from Realm.
+	 */
+	private void saveDayStudyData(Api11GetStudyQuestion obj) {
+		Realm realm = Realm.getDefaultInstance();
+		realm.beginTransaction();
+		realm.where(DayStudyQuestionSunji.class).findAll().deleteAllFromRealm();
+		realm.where(DayStudyQuestionJimun.class).findAll().deleteAllFromRealm();
+		realm.where(DayStudyQuestion.class).findAll().deleteAllFromRealm();
+		realm.where(DayStudyList.class).findAll().deleteAllFromRealm();
+
+		List<DayStudyList> list = obj.getResultData();
+		smartNoteMap.clear();
+		if (list != null) {
+			for (int i = 0; i < list.size(); i++) {
+				DayStudyList day = list.get(i);
+				day.setRnd(GetRandomText.getRandomText());
+				day.setCheckView("N");
+				day.setNormalQuestionCount(day.getTotalCnt());
+
+				RealmList<DayStudyQuestion> questionList = day.getQuestionList();
+				if (questionList != null) {
+					for (int j = 0; j < questionList.size(); j++) {
+						DayStudyQuestion question = questionList.get(j);
+						question.setRnd(GetRandomText.getRandomText());
+						question.setIpcCode(day.getIpcCode());
+						question.setIpAppDay(day.getIpAppDay());
+						question.setsIdx(0);
+						question.setStudyType("N");
+						if (TextUtils.isEmpty(question.getSolved()))
+							question.setSolved("N");
+						question.setIpTitle(StringEscapeUtils.unescapeHtml4(question.getIpTitle()));
+						smartNoteMap.put(question.getIpIdx(), question.getSmartnoteYN());
+
+						RealmList<DayStudyQuestionSunji> sunjiList = question.getSunjiList();
+						if (sunjiList != null) {
+							for (int k = 0; k < sunjiList.size(); k++) {
+								sunjiList.get(k).setRnd(GetRandomText.getRandomText());
+								sunjiList.get(k).setIpaTitle(StringEscapeUtils.unescapeHtml4(sunjiList.get(k).getIpaTitle()));
+								sunjiList.get(k).setIpaMirrorText(StringEscapeUtils.unescapeHtml4(sunjiList.get(k).getIpaMirrorText()));
+							}
+						}
+						RealmList<DayStudyQuestionJimun> jimunList = question.getJimunList();
+						if (jimunList != null) {
+							for (int k = 0; k < jimunList.size(); k++) {
+								jimunList.get(k).setRnd(GetRandomText.getRandomText());
+								jimunList.get(k).setJimunTitle(StringEscapeUtils.unescapeHtml4(jimunList.get(k).getJimunTitle()));
+								jimunList.get(k).setIpaMirrorText(StringEscapeUtils.unescapeHtml4(jimunList.get(k).getIpaMirrorText()));
+							}
+							Collections.sort(jimunList, new CommonUtils.JimunAscBeforeStudy());
+						}
+					}
+				}
+			}
+			realm.copyToRealmOrUpdate(list);
+		}
+		realm.commitTransaction();
+		realm.close();
 	}
 
 	private void moveToDayStudyList(){
