@@ -29,6 +29,8 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.velnovex.civilservice.koreanhistoryexam9.compare.CompareMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.keyword.KeywordMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api110GetDownloadTodayTen;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api123GetBbsNoticeList;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultOXQuestion;
@@ -40,6 +42,8 @@ import com.velnovex.civilservice.koreanhistoryexam9.model.popup.Api91GetConfigDa
 import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
 import com.velnovex.civilservice.koreanhistoryexam9.network.NetworkResponse;
 import com.velnovex.civilservice.koreanhistoryexam9.network.RequestData;
+import com.velnovex.civilservice.koreanhistoryexam9.previous.PreTestMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.study.DanwonMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CommonUtils;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CompletionChart;
 import com.velnovex.civilservice.koreanhistoryexam9.util.LogUtil;
@@ -573,6 +577,27 @@ public class MainActivity extends BaseActivity {
             // moveToDayQuiz          the quiz of a board row (extras series, data, position)
             // moveToDayNote          the note of a board row (extras data = Api110 SmartNote)
             // moveToDayKeyword       the keyword of a board row (extras data = Api110 Keyword)
+            case "moveToDanwonStudy":
+                intent = new Intent(this, DanwonMainActivity.class).putExtra("position", DanwonMainActivity.TAB_DANWON);
+                break;
+            case "moveToSubject":
+                intent = new Intent(this, DanwonMainActivity.class).putExtra("position", DanwonMainActivity.TAB_SUBJECT);
+                break;
+            case "moveToDayStudy":
+                intent = new Intent(this, DanwonMainActivity.class).putExtra("position", DanwonMainActivity.TAB_DAY);
+                break;
+            case "moveToPreTest":
+                intent = new Intent(this, PreTestMainActivity.class).putExtra("position", 0);
+                break;
+            case "moveToPreTest1":
+                intent = new Intent(this, PreTestMainActivity.class).putExtra("position", 1);
+                break;
+            case "moveToKeyword":
+                intent = new Intent(this, KeywordMainActivity.class);
+                break;
+            case "moveToCompare":
+                intent = new Intent(this, CompareMainActivity.class);
+                break;
             default:
                 break;
         }

@@ -1,0 +1,26 @@
+package com.velnovex.civilservice.koreanhistoryexam9.previous;
+
+import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ExploreTest {
+    @Test
+    public void explore() {
+        StartRunner runner = StartRunner.launch();
+        runner.print();
+        for (String s : System.getProperty("xsteps", "").split(";")) {
+            if (s.isEmpty()) continue;
+            runner.step(s);
+            runner.print();
+        }
+        runner.png("target/explore.png");
+    }
+}
