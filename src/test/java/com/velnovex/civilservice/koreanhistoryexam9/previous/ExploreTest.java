@@ -18,7 +18,17 @@ public class ExploreTest {
         runner.print();
         for (String s : System.getProperty("xsteps", "").split(";")) {
             if (s.isEmpty()) continue;
-            runner.step(s);
+            if (s.startsWith("pop=")) {
+                System.out.println("popup: " + Popups.titles());
+                Popups.tap(s.substring(4));
+                runner.follow();
+            } else if (s.startsWith("touch=")) {
+                String[] a = s.substring(6).split("#");
+                Popups.touch((androidx.recyclerview.widget.RecyclerView) runner.view(a[0]), Integer.parseInt(a[1]));
+                runner.follow();
+            } else {
+                runner.step(s);
+            }
             runner.print();
         }
         runner.png("target/explore.png");
