@@ -16,11 +16,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,7 +120,8 @@ public final class Taps {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         for (int i = 0; i < vp.getChildCount(); i++) {
             View page = vp.getChildAt(i);
-            if (page.getLeft() == vp.getScrollX()) {
+            ViewPager.LayoutParams lp = (ViewPager.LayoutParams) page.getLayoutParams();
+            if (!lp.isDecor && (int) ReflectionHelpers.getField(lp, "position") == vp.getCurrentItem()) {
                 View found = page.findViewById(id);
                 if (found != null) {
                     return (T) found;
@@ -131,6 +141,20 @@ public final class Taps {
             }
         }
         return out;
+    }
+
+    /** Posts a call to the server stand-in directly (what another screen would send). */
+    public static JsonObject post(String method, String body) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(StartRunner.startServerUrl() + method).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
