@@ -130,4 +130,13 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         }
         return store.instance();
     }
+
+    /**
+     * Linking objects print by their count, as a Realm proxy prints a backlink, so that an object
+     * and its backlinks don't print each other without end.
+     */
+    @Override
+    public String toString() {
+        return realm == null ? "RealmResults[" + size() + "]" : super.toString();
+    }
 }

@@ -8,8 +8,10 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
@@ -56,10 +59,19 @@ public final class Taps {
         throw new IllegalArgumentException("no menu entry " + title);
     }
 
-    /** The titles of the popup menu shown last. */
+    /** The titles of the popup menu shown last (its visible entries). */
     public static List<String> popupTitles() {
-        ListAdapter adapter = popupList().getAdapter();
         List<String> out = new ArrayList<>();
+        PopupMenu framework = frameworkPopup();
+        if (framework != null) {
+            for (int i = 0; i < framework.getMenu().size(); i++) {
+                if (framework.getMenu().getItem(i).isVisible()) {
+                    out.add(String.valueOf(framework.getMenu().getItem(i).getTitle()));
+                }
+            }
+            return out;
+        }
+        ListAdapter adapter = popupList().getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             out.add(String.valueOf(((MenuItem) adapter.getItem(i)).getTitle()));
         }
@@ -68,6 +80,19 @@ public final class Taps {
 
     /** Taps the entry of the popup menu shown last with this title, and follows the app. */
     public static void popup(StartRunner runner, String title) {
+        PopupMenu framework = frameworkPopup();
+        if (framework != null) {
+            for (int i = 0; i < framework.getMenu().size(); i++) {
+                MenuItem item = framework.getMenu().getItem(i);
+                if (title.contentEquals(item.getTitle())) {
+                    framework.dismiss();
+                    shadowOf(framework).getOnMenuItemClickListener().onMenuItemClick(item);
+                    runner.follow();
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("no item " + title + " in " + popupTitles());
+        }
         ListView list = popupList();
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -78,6 +103,12 @@ public final class Taps {
             }
         }
         throw new IllegalArgumentException("no item " + title + " in " + popupTitles());
+    }
+
+    /** The framework's PopupMenu shown last, if one is showing (the appcompat ones are windows). */
+    private static PopupMenu frameworkPopup() {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        return popup != null && shadowOf(popup).isShowing() ? popup : null;
     }
 
     private static ListView popupList() {
@@ -110,6 +141,40 @@ public final class Taps {
         down.recycle();
         up.recycle();
         runner.follow();
+    }
+
+    /** Taps row n of a list (a RecyclerView's row, or an AdapterView's item), and follows the app. */
+    public static void row(StartRunner runner, View list, int n) {
+        if (list instanceof AdapterView) {
+            AdapterView<?> av = (AdapterView<?>) list;
+            av.performItemClick(av.getAdapter().getView(n, null, av), n, av.getAdapter().getItemId(n));
+        } else {
+            RecyclerView rv = (RecyclerView) list;
+            rv.scrollToPosition(n);
+            StartRunner.settle();
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
+            if (holder == null) {
+                throw new IllegalArgumentException("row " + n + " is not shown");
+            }
+            View target = clickable(holder.itemView);
+            (target != null ? target : holder.itemView).performClick();
+        }
+        runner.follow();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The view with this id on the page the pager vp of the current screen shows. */
