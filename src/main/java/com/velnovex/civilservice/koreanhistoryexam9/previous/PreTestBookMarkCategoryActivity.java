@@ -318,7 +318,7 @@ public class PreTestBookMarkCategoryActivity extends BaseActivity {
                 public void onFail(Call<DefaultQuestionListDao> call, String errMsg) {
                     DisplayUtils.hideProgressDialog();
                     // Shows the server's error text in a toast after a fixed first line.
-                    Toast.makeText(PreTestBookMarkCategoryActivity.this, "2131689796\n" + errMsg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(PreTestBookMarkCategoryActivity.this, getString(R.string.server_error_default_msg, errMsg), Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -440,7 +440,7 @@ public class PreTestBookMarkCategoryActivity extends BaseActivity {
                 @Override
                 public void onFail(Call<DefaultQuestionListDao> call, String errMsg) {
                     DisplayUtils.hideProgressDialog();
-                    Toast.makeText(PreTestBookMarkCategoryActivity.this, "2131689796\n" + errMsg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(PreTestBookMarkCategoryActivity.this, getString(R.string.server_error_default_msg, errMsg), Toast.LENGTH_SHORT).show();
 
                 }
             });

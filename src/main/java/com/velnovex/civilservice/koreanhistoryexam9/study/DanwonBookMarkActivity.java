@@ -401,7 +401,7 @@ public class DanwonBookMarkActivity extends BaseActivity {
                 @Override
                 public void onFail(Call<DefaultQuestionListDao> call, String message) {
                     DisplayUtils.hideProgressDialog();
-                    Toast.makeText(DanwonBookMarkActivity.this, "2131689796\n" + message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(DanwonBookMarkActivity.this, getString(R.string.server_error_default_msg, message), Toast.LENGTH_SHORT).show();
                 }
             });
         } else {

@@ -246,9 +246,9 @@ public class DayStudyListActivity extends BaseActivity {
                     // This day's summary row for the course must exist, because first() is called
                     // on these results below.
                     RealmResults<DayStudyList> studyAccessQuestionList = realm.where(DayStudyList.class).equalTo("ipcCode", ipcCode).equalTo("ipAppDay", day).findAll();
-                    // Every row this query matches, built from ipcCode, studyType "R" or "F" and
-                    // ipAppDay conditions, is deleted from Realm before the commit.
-                    RealmResults<DayStudyQuestion> normalQuestionList = realm.where(DayStudyQuestion.class).equalTo("ipcCode", ipcCode).equalTo("studyType", "R").or().equalTo("studyType", "F").equalTo("ipAppDay", day).findAll();
+                    // The day's review ("R") and refine ("F") questions of this course are deleted
+                    // from Realm before the commit.
+                    RealmResults<DayStudyQuestion> normalQuestionList = realm.where(DayStudyQuestion.class).equalTo("ipcCode", ipcCode).equalTo("studyType", "R").equalTo("ipAppDay", day).or().equalTo("ipcCode", ipcCode).equalTo("studyType", "F").equalTo("ipAppDay", day).findAll();
 
                     studyAccessQuestionList.first().setNormalQuestionCount(studyAccessQuestionList.first().getNormalQuestionCount());
                     // After a reset, the total count goes back to the normal question count and
