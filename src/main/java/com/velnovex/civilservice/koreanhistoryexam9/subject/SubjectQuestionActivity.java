@@ -1695,7 +1695,7 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
 
             if (sunjiListDao.size() > 0) {
                 Intent intent = new Intent(activity, PopupSunjiActivity.class);
-                intent.putExtra("ipIdx", ((BaseQuestionActivity) activity).currentQuestionIpIdx);
+                intent.putExtra("ipIdx", ((SubjectQuestionActivity) activity).currentQuestionIpIdx);
                 intent.putExtra("tf", question.getIpQuestionTF());
                 intent.putExtra("data", sunjiListDao);
                 intent.putExtra("tfType", question.getIpTfType());

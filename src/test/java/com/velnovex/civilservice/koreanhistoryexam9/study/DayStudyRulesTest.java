@@ -3,6 +3,8 @@ package com.velnovex.civilservice.koreanhistoryexam9.study;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.velnovex.civilservice.koreanhistoryexam9.MainActivity;
@@ -90,6 +92,34 @@ public class DayStudyRulesTest {
         runner.step("back");
         Taps.row(runner, Taps.onPage(runner, "elv"), 1);
         assertEquals(Arrays.asList("3/3", "0/2"), Taps.texts(runner, "tv_cnt"));
+    }
+
+    @Test
+    public void anAnsweredDayQuestionLeadsToItsReviewPastQuestionsAndTheOxNote() {
+        StartRunner runner = dayList();
+        runner.step("rv#0");
+        answer(runner, 0, 4);
+
+        // Review: a question like it opens in the panel over the pager.
+        runner.step("btn_review");
+        assertEquals(View.VISIBLE, runner.view("ll_inner").getVisibility());
+        runner.step("btn_close_review_and_refine");
+        assertEquals(View.GONE, runner.view("ll_inner").getVisibility());
+
+        // Related past questions, one page at a time: answering one loads the next.
+        runner.step("btn_pretest");
+        assertEquals(DayStudyPreTestActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().contains("[tv_question] 1. 공인중개사법령상 중개대상물에 해당하지 않는 것은?"));
+        Taps.touch(runner, Taps.onPage(runner, "rv"), 4);
+        assertTrue(runner.texts().contains("[tv_explain] 권리금은 중개대상물이 아니다."));
+        assertEquals(2, ((ViewPager) runner.view("vp")).getAdapter().getCount());
+        runner.step("btnBack");
+
+        // A question answered right can go to the OX note, after a yes.
+        runner.step("btnMenu");
+        Taps.popup(runner, "OX노트에 추가");
+        runner.step("btn_dialog_ok");
+        assertEquals("OX노트에 추가되었습니다.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
