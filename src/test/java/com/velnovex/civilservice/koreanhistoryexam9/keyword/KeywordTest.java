@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultQuestionListDao;
 import com.velnovex.civilservice.koreanhistoryexam9.previous.Taps;
@@ -39,7 +40,7 @@ public class KeywordTest {
         runner.step("btn_frequency_height");
         assertEquals(4, tags(runner).size());
         runner.step("category_lay");
-        Taps.popup(runner, "부동산공법");
+        Taps.popup(runner, R.id.menu_2);
         assertTrue(runner.texts().contains("[tv_category] 부동산공법"));
         assertEquals(List.of("#용도지역"), tags(runner));
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velnovex.civilservice.koreanhistoryexam9.MainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.study.DanwonMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.study.DayStudyListActivity;
@@ -42,7 +43,7 @@ public class HomeJoinsTest {
         runner.step("rv#0");
 
         runner.step("btnMenu");
-        Taps.popup(runner, "주제별 학습");
+        Taps.popup(runner, R.id.toSubjectStudy);
         assertEquals(DanwonMainActivity.class, runner.current().getClass());
         assertEquals(DanwonMainActivity.TAB_SUBJECT, tab(runner));
     }

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovex.civilservice.koreanhistoryexam9.BaseActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.adapter.PreTestYearCategoryAdapter;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultQuestionListDao;
@@ -55,8 +56,8 @@ public class PastExamTest {
 
         // A year with answers offers study, resume and reset; resume starts at the first unsolved.
         runner.step("rv#0");
-        assertEquals(Arrays.asList("학습 모드 (정답 보기)", "이어 풀기", "처음부터 다시 풀기"), Taps.popupTitles());
-        Taps.popup(runner, "이어 풀기");
+        assertEquals(Arrays.asList(R.id.study_mode, R.id.resume, R.id.reset), Taps.popupIds());
+        Taps.popup(runner, R.id.resume);
         assertEquals(PreTestSeriesQuestionActivity.class, runner.current().getClass());
         Intent intent = runner.current().getIntent();
         assertEquals("Z", intent.getStringExtra("where_is"));
@@ -71,8 +72,8 @@ public class PastExamTest {
         Taps.menu(runner, "기출문제");
         Taps.touch(runner, Taps.onPage(runner, "rv"), 0);
         runner.step("rv#1");
-        assertEquals(Arrays.asList("문제 풀기", "학습 모드 (정답 보기)"), Taps.popupTitles());
-        Taps.popup(runner, "학습 모드 (정답 보기)");
+        assertEquals(Arrays.asList(R.id.solve_mode, R.id.study_mode), Taps.popupIds());
+        Taps.popup(runner, R.id.study_mode);
 
         assertEquals(PreTestSeriesQuestionActivity.class, runner.current().getClass());
         assertEquals(PreTestYearCategoryAdapter.MODE_STUDY, runner.current().getIntent().getIntExtra("studyMode", 0));
@@ -111,7 +112,7 @@ public class PastExamTest {
         assertEquals(Arrays.asList("100점 (풀이:1개-맞힘:1개,틀림:0개)", "미풀이"), Taps.texts(runner, "tv_detail"));
 
         runner.step("rv#0");
-        Taps.popup(runner, "처음부터 다시 풀기");
+        Taps.popup(runner, R.id.reset);
         assertEquals(PreTestDanwonQuestionActivity.class, runner.current().getClass());
         Intent intent = runner.current().getIntent();
         assertEquals("Y", intent.getStringExtra("where_is"));
@@ -142,8 +143,8 @@ public class PastExamTest {
         assertTrue(runner.texts().contains("[tvTitle] 기출문제★"));
 
         runner.step("elv#1");
-        assertEquals(Arrays.asList("해설 보기", "다시 풀기"), Taps.popupTitles());
-        Taps.popup(runner, "해설 보기");
+        assertEquals(Arrays.asList(R.id.explain_mode, R.id.solve_mode), Taps.popupIds());
+        Taps.popup(runner, R.id.explain_mode);
         assertEquals(PreTestBookMarkQuestionActivity.class, runner.current().getClass());
         ArrayList<DefaultQuestionListDao.Question> saved = questions(runner.current().getIntent());
         assertEquals(1, saved.size());

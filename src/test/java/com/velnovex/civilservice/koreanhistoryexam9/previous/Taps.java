@@ -78,6 +78,42 @@ public final class Taps {
         return out;
     }
 
+    /** The item ids of the popup menu shown last (its visible entries). */
+    public static List<Integer> popupIds() {
+        List<Integer> out = new ArrayList<>();
+        PopupMenu framework = frameworkPopup();
+        if (framework != null) {
+            for (int i = 0; i < framework.getMenu().size(); i++) {
+                if (framework.getMenu().getItem(i).isVisible()) {
+                    out.add(framework.getMenu().getItem(i).getItemId());
+                }
+            }
+            return out;
+        }
+        ListAdapter adapter = popupList().getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            out.add(((MenuItem) adapter.getItem(i)).getItemId());
+        }
+        return out;
+    }
+
+    /** Taps the entry of the popup menu shown last with this item id, and follows the app. */
+    public static void popup(StartRunner runner, int itemId) {
+        PopupMenu framework = frameworkPopup();
+        if (framework != null) {
+            popup(runner, String.valueOf(framework.getMenu().findItem(itemId).getTitle()));
+            return;
+        }
+        ListAdapter adapter = popupList().getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (((MenuItem) adapter.getItem(i)).getItemId() == itemId) {
+                popup(runner, String.valueOf(((MenuItem) adapter.getItem(i)).getTitle()));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no item " + itemId + " in " + popupTitles());
+    }
+
     /** Taps the entry of the popup menu shown last with this title, and follows the app. */
     public static void popup(StartRunner runner, String title) {
         PopupMenu framework = frameworkPopup();

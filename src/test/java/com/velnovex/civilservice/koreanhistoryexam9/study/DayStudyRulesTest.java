@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velnovex.civilservice.koreanhistoryexam9.MainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DayStudyQuestion;
 import com.velnovex.civilservice.koreanhistoryexam9.previous.Taps;
@@ -82,7 +83,7 @@ public class DayStudyRulesTest {
         runner.step("back");
         assertEquals(Arrays.asList("3/4", "1/2"), Taps.texts(runner, "tv_cnt"));
         runner.step("rv#1");
-        Taps.popup(runner, "처음부터 다시 풀기");
+        Taps.popup(runner, R.id.reset);
         assertEquals(DayStudyQuestionActivity.class, runner.current().getClass());
         runner.step("back");
         assertEquals(Arrays.asList("3/4", "0/2"), Taps.texts(runner, "tv_cnt"));
@@ -117,7 +118,7 @@ public class DayStudyRulesTest {
 
         // A question answered right can go to the OX note, after a yes.
         runner.step("btnMenu");
-        Taps.popup(runner, "OX노트에 추가");
+        Taps.popup(runner, R.id.addToOxNote);
         runner.step("btn_dialog_ok");
         assertEquals("OX노트에 추가되었습니다.", ShadowToast.getTextOfLatestToast());
     }

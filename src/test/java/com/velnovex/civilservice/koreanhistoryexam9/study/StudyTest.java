@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velnovex.civilservice.koreanhistoryexam9.BaseActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DayStudyList;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DayStudyQuestion;
@@ -102,8 +103,8 @@ public class StudyTest {
 
         // A started day offers resume (at the first unsolved question) and reset.
         runner.step("rv#0");
-        assertEquals(Arrays.asList("이어 풀기", "처음부터 다시 풀기"), Taps.popupTitles());
-        Taps.popup(runner, "이어 풀기");
+        assertEquals(Arrays.asList(R.id.resume, R.id.reset), Taps.popupIds());
+        Taps.popup(runner, R.id.resume);
         assertEquals(DayStudyQuestionActivity.class, runner.current().getClass());
         assertEquals(2, runner.current().getIntent().getIntExtra("startNum", 0));
     }
@@ -141,7 +142,7 @@ public class StudyTest {
         assertEquals(DanwonBookMarkActivity.class, runner.current().getClass());
 
         runner.step("elv#1");
-        Taps.popup(runner, "해설 보기");
+        Taps.popup(runner, R.id.explain_mode);
         assertEquals(DanwonBookMarkQuestionActivity.class, runner.current().getClass());
         ArrayList<DefaultQuestionListDao.Question> saved = questions(runner.current().getIntent());
         assertEquals(1, saved.size());
