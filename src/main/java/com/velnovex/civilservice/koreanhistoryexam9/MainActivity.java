@@ -36,6 +36,8 @@ import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestDetailA
 import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.fitStudy.FitMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.history.SolvedHistoryQuestionActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.compare.CompareMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.keyword.KeywordMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api110GetDownloadTodayTen;
 import com.velnovex.civilservice.koreanhistoryexam9.model.HistoryQuestion;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api123GetBbsNoticeList;
@@ -51,6 +53,8 @@ import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
 import com.velnovex.civilservice.koreanhistoryexam9.network.NetworkResponse;
 import com.velnovex.civilservice.koreanhistoryexam9.network.RequestData;
 import com.velnovex.civilservice.koreanhistoryexam9.randomOX.RandomOXMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.previous.PreTestMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.study.DanwonMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.popup.PopupBannerActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.popup.PopupBuyProductActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.popup.PopupCalendarActivity;
@@ -603,6 +607,27 @@ public class MainActivity extends BaseActivity {
             // moveToDayKeyword       the keyword of a board row (extras data = Api110 Keyword)
             case "moveToStudyGroup":
                 intent = new Intent(this, StudyRoomListActivity.class);
+                break;
+            case "moveToDanwonStudy":
+                intent = new Intent(this, DanwonMainActivity.class).putExtra("position", DanwonMainActivity.TAB_DANWON);
+                break;
+            case "moveToSubject":
+                intent = new Intent(this, DanwonMainActivity.class).putExtra("position", DanwonMainActivity.TAB_SUBJECT);
+                break;
+            case "moveToDayStudy":
+                intent = new Intent(this, DanwonMainActivity.class).putExtra("position", DanwonMainActivity.TAB_DAY);
+                break;
+            case "moveToPreTest":
+                intent = new Intent(this, PreTestMainActivity.class).putExtra("position", 0);
+                break;
+            case "moveToPreTest1":
+                intent = new Intent(this, PreTestMainActivity.class).putExtra("position", 1);
+                break;
+            case "moveToKeyword":
+                intent = new Intent(this, KeywordMainActivity.class);
+                break;
+            case "moveToCompare":
+                intent = new Intent(this, CompareMainActivity.class);
                 break;
             case "moveToSetting":
                 intent = new Intent(this, SettingActivity.class);
