@@ -55,9 +55,6 @@ public class MyPageActivity extends BaseActivity {
         setSupportActionBar(toolbar);
 
         ButterKnife.bind(this);
-
-        // The saved-items panel starts hidden, and nothing in this class shows it again.
-        ll_sunji_view.setVisibility(View.GONE);
     }
 
     @OnClick(R.id.tv_error)

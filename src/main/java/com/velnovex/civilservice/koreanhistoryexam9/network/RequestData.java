@@ -251,6 +251,7 @@ public class RequestData {
     public void getSmartNoteList(JsonObject params, NetworkResponse cb) { post("getSmartNoteList", params, cb); }
     public void getSmartNoteLogs(JsonObject params, NetworkResponse cb) { post("getSmartNoteLogs", params, cb); }
     public void getSmartNoteMemo(JsonObject params, NetworkResponse cb) { post("getSmartNoteMemo", params, cb); }
+    public void getSmartNoteOne(JsonObject params, NetworkResponse cb) { post("getSmartNoteOne", params, cb); }
     public void getSmartNotePasttest(JsonObject params, NetworkResponse cb) { post("getSmartNotePasttest", params, cb); }
     public void getSmartNoteQuestion(JsonObject params, NetworkResponse cb) { post("getSmartNoteQuestion", params, cb); }
     public void getSmartNoteSmartNoteFromQuestion(JsonObject params, NetworkResponse cb) { post("getSmartNoteSmartNoteFromQuestion", params, cb); }

@@ -100,10 +100,11 @@ public class SmartNoteBookMarkActivity extends BaseActivity {
      * CategoryList를 설정한다.
      */
     private void setCategoryList() {
-        // finish() does not return, so the rest of this method still runs after it.
-        if (!smartNoteCategory.getStatusCode().equals("200")
-                || smartNoteCategory == null || smartNoteCategory.getResultData().size() <= 0) {
+        // No categories (the main screen's request has not answered yet): nothing to show.
+        if (smartNoteCategory == null || !smartNoteCategory.getStatusCode().equals("200")
+                || smartNoteCategory.getResultData().size() <= 0) {
             finish();
+            return;
         }
 
         smartNoteCategores = smartNoteCategory.getResultData();

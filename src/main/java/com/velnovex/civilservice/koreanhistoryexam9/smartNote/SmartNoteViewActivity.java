@@ -617,7 +617,7 @@ public class SmartNoteViewActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 LogUtil.sendErrorLog(activity, e.toString());
-                Toast.makeText(activity, getActivity().getString(R.string.server_error_default_msg), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, getActivity().getString(R.string.server_error_default_msg, e.toString()), Toast.LENGTH_SHORT).show();
                 activity.finish();
             }
             return view;
@@ -882,7 +882,7 @@ public class SmartNoteViewActivity extends BaseActivity {
 
                     @Override
                     public void onFail(Call call, String errorMsg) {
-                        Toast.makeText(SmartNoteViewActivity.this, R.string.server_error_default_msg, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(SmartNoteViewActivity.this, getString(R.string.server_error_default_msg, errorMsg), Toast.LENGTH_SHORT).show();
                         Log.d(TAG, errorMsg);
                     }
                 });
@@ -931,7 +931,7 @@ public class SmartNoteViewActivity extends BaseActivity {
 
                         @Override
                         public void onFail(Call call, String errorMsg) {
-                            Toast.makeText(SmartNoteViewActivity.this, R.string.server_error_default_msg, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(SmartNoteViewActivity.this, getString(R.string.server_error_default_msg, errorMsg), Toast.LENGTH_SHORT).show();
                             Log.d(TAG, errorMsg);
                         }
                     });
@@ -982,7 +982,7 @@ public class SmartNoteViewActivity extends BaseActivity {
 
                         @Override
                         public void onFail(Call call, String errorMsg) {
-                            Toast.makeText(SmartNoteViewActivity.this, R.string.server_error_default_msg, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(SmartNoteViewActivity.this, getString(R.string.server_error_default_msg, errorMsg), Toast.LENGTH_SHORT).show();
                             Log.d(TAG, errorMsg);
                         }
                     });

@@ -145,10 +145,10 @@ public class SmartNoteWriteMemoActivity extends Activity {
                 if (memo != null && mode.equalsIgnoreCase("M")) {
                     SmartNoteBookMemo bookmark = realm.where(SmartNoteBookMemo.class).equalTo("sIdx", sIdx).findFirst();
                     // Emptying the memo removes its record, so a blank memo is not kept locally.
-                    if (TextUtils.isEmpty(etMsg.getText().toString())) {
+                    if (bookmark == null) {
+                        // no local record (removed by an earlier empty save): nothing to update
+                    } else if (TextUtils.isEmpty(etMsg.getText().toString())) {
                         realm.beginTransaction();
-                        // Assumes a record with this sIdx exists; findFirst returns null
-                        // otherwise.
                         bookmark.deleteFromRealm();
                         realm.commitTransaction();
                     } else {
@@ -179,7 +179,7 @@ public class SmartNoteWriteMemoActivity extends Activity {
                 DisplayUtils.hideProgressDialog();
 
                 // On failure the screen stays open with the text kept so the user can retry.
-                Toast.makeText(SmartNoteWriteMemoActivity.this, getString(R.string.server_error_default_msg), Toast.LENGTH_SHORT).show();
+                Toast.makeText(SmartNoteWriteMemoActivity.this, getString(R.string.server_error_default_msg, failMessage), Toast.LENGTH_SHORT).show();
             }
         });
     }

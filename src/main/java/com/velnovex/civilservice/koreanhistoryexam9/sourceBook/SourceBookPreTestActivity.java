@@ -312,20 +312,17 @@ public class SourceBookPreTestActivity extends BaseActivity {
 
     /**
      * Called by a fragment after an answer is submitted. It recomputes gating from how many of the
-     * questions are marked solved = "Y".
+     * questions are answered (submitYN = "Y").
      */
     public void reSetViewPagerSwipeDirection() {
         RealmQuery<SourceBookPasttestQuestion> query = mRealm.where(SourceBookPasttestQuestion.class);
         if (ipIdxArr.length > 1) {
             for (int j = 0; j < ipIdxArr.length; j++) {
-                query.or().equalTo("ipIdx", ipIdxArr[j]);
+                query.or().equalTo("ipIdx", ipIdxArr[j]).equalTo("submitYN", "Y");
             }
         } else {
-            query.equalTo("ipIdx", ipIdxArr[0]);
+            query.equalTo("ipIdx", ipIdxArr[0]).equalTo("submitYN", "Y");
         }
-        // This clause is appended after the OR chain. It is combined with the last equalTo only,
-        // by precedence rules, not with the whole id group.
-        query.equalTo("solved", "Y");
         RealmResults<SourceBookPasttestQuestion> results = query.findAll();
 
         // Every question solved: only backward navigation remains.
@@ -595,10 +592,10 @@ public class SourceBookPreTestActivity extends BaseActivity {
             for (int i = 0; i < getArguments().getInt(ARG_SECTION_NUMBER); i++) {
                 question = results.get(i);
 
-                tvCategory.setText(question.realmGet$cate01Name() + " " + question.realmGet$cate02Name());
+                tvCategory.setText(question.getCate01Name() + " " + question.getCate02Name());
 
-                String problemStr = question.realmGet$ipTitle();
-                String questionUrl = "http://cdn.quizhost.example" + question.realmGet$ipContent();
+                String problemStr = question.getIpTitle();
+                String questionUrl = "http://cdn.quizhost.example" + question.getIpContent();
 
                 // The shown number is the section number, not the ipIdx. For example, page 3 shows
                 // "3. " followed by the title.

@@ -158,9 +158,9 @@ public class SourceBookViewActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         tvTitle.setText("사료학습");
-        // The caller must always pass a "data" list, which may be empty. addAll rejects a null
-        // collection, so a missing extra would throw here.
-        dataArr.addAll((ArrayList<SourceBookQuestion>) getIntent().getSerializableExtra("data"));
+        // The combined search passes no "data" list, only s_idx/position/stext (below).
+        if (getIntent().getSerializableExtra("data") != null)
+            dataArr.addAll((ArrayList<SourceBookQuestion>) getIntent().getSerializableExtra("data"));
 
         btnPre.setVisibility(View.VISIBLE);
         btnNext.setVisibility(View.VISIBLE);
@@ -1001,7 +1001,7 @@ public class SourceBookViewActivity extends BaseActivity {
 
                         @Override
                         public void onFail(Call call, String errorMessage) {
-                            Toast.makeText(SourceBookViewActivity.this, R.string.server_error_default_msg, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(SourceBookViewActivity.this, getString(R.string.server_error_default_msg, errorMessage), Toast.LENGTH_SHORT).show();
                             Log.d(TAG, errorMessage);
                         }
                     });
