@@ -31,6 +31,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api110GetDownloadTodayTen;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api123GetBbsNoticeList;
+import com.velnovex.civilservice.koreanhistoryexam9.model.Api206GetDailyTodayTenKor;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultOXQuestion;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultQuestionListDao;
 import com.velnovex.civilservice.koreanhistoryexam9.model.EverydayDailyStudyDao;
@@ -44,6 +45,10 @@ import com.velnovex.civilservice.koreanhistoryexam9.util.CommonUtils;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CompletionChart;
 import com.velnovex.civilservice.koreanhistoryexam9.util.LogUtil;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
+import com.velnovex.civilservice.koreanhistoryexam9.englishWord.EnglishWordMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.word.WordMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.word.WordOXQuizActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.word.model.WordQuestionDao;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -438,6 +443,7 @@ public class MainActivity extends BaseActivity {
     Api91GetConfigDashBoard dashBoard;
     Reinforce lastExam;
     EverydayDailyStudyDao.VocaDaily everyday;
+    Api206GetDailyTodayTenKor.ResultData todayVoca;
 
     /** The pass snackbar shows once a visit. */
     boolean snackShown;
@@ -550,8 +556,16 @@ public class MainActivity extends BaseActivity {
             // moveToSmartNote        smartNote.SmartNoteMainActivity
             // moveToEveryDay         everydayEnglish.EverydayEnglishMainActivity
             // moveToGrammer          grammar.GrammarMainActivity
-            // moveToEnglishWord      englishWord.EnglishWordMainActivity
-            // moveToWord             word.WordMainActivity (어휘)
+            case "moveToEnglishWord":
+                intent = new Intent(this, EnglishWordMainActivity.class);
+                break;
+            case "moveToWord":
+                intent = new Intent(this, WordMainActivity.class);
+                break;
+            case "moveToDayVoca":
+                // a row of the day board's 어휘 tab (extras data, startNum, title)
+                intent = new Intent(this, WordOXQuizActivity.class);
+                break;
             // moveToEnglishReading   reading.EnglishReadingMainActivity
             // moveToSunji            popup.SunjiSaveListActivity
             // moveToMainTest         day.mainTest.MainTestListActivity
@@ -768,6 +782,9 @@ public class MainActivity extends BaseActivity {
     }
 
     private String boardMessage(int dayId, Api110GetDownloadTodayTen.ResultData data) {
+        if (dayId == R.id.btn_day_voca) {
+            return vocaMessage();
+        }
         if (data == null) {
             return "";
         }
@@ -807,6 +824,10 @@ public class MainActivity extends BaseActivity {
     }
 
     private void openDayQuiz(String series, int position) {
+        if (series.equals("voca")) {
+            openDayVoca(position);
+            return;
+        }
         Api110GetDownloadTodayTen.ResultData data = series.startsWith("newbie") ? newbieData : todayData;
         if (data == null) {
             return;
@@ -904,6 +925,9 @@ public class MainActivity extends BaseActivity {
                 permit = goodsInfo.get("app_permit").getAsString();
                 mainSwitch = goodsInfo.get("main_switch").getAsString();
                 showFeatures();
+                if (mainSwitch.contains("voca")) {
+                    loadTodayVoca();
+                }
                 title = goodsInfo.get("title").getAsString();
 
                 purcharseArr.clear();
@@ -982,6 +1006,62 @@ public class MainActivity extends BaseActivity {
                 showFail(error);
             }
         });
+    }
+
+    /** 오늘의 어휘: the day board's 어휘 tab, today's ten vocabulary OX items. */
+    private void loadTodayVoca() {
+        RequestData.getInstance().getDailyTodayTenKor(userParams(), new NetworkResponse<Api206GetDailyTodayTenKor>() {
+            @Override
+            public void onSuccess(Call call, Api206GetDailyTodayTenKor result) {
+                if (!result.statusCode.equals("200") || result.resultData == null) {
+                    return;
+                }
+                todayVoca = result.resultData;
+                fillVoca(rowsVoca, todayVoca.oxList);
+                showDaySeries(dayMenuGroup.getCheckedRadioButtonId());
+            }
+
+            @Override
+            public void onFail(Call call, String error) {
+                showFail(error);
+            }
+        });
+    }
+
+    private void fillVoca(QuestionRows rows, ArrayList<WordQuestionDao.WordQuestionItem> list) {
+        for (int i = 0; i < rows.rows.length; i++) {
+            if (list == null || i >= list.size()) {
+                rows.rows[i].setVisibility(View.GONE);
+                continue;
+            }
+            WordQuestionDao.WordQuestionItem q = list.get(i);
+            rows.rows[i].setVisibility(View.VISIBLE);
+            boolean solved = "Y".equals(q.getSolvedYN());
+            rows.correct[i].setText((i + 1) + "번  " + (solved ? "풀이 완료" : "미풀이"));
+            setResult(rows.result[i], solved ? ("t".equals(q.getCsIsResult()) ? "O" : "X") : "-");
+        }
+    }
+
+    private String vocaMessage() {
+        if (todayVoca == null || todayVoca.oxList == null) {
+            return "";
+        }
+        int solved = 0;
+        for (WordQuestionDao.WordQuestionItem q : todayVoca.oxList) {
+            if ("Y".equals(q.getSolvedYN())) solved++;
+        }
+        return "오늘의 어휘 " + todayVoca.oxList.size() + "개 중 " + solved + "개를 풀었습니다.";
+    }
+
+    private void openDayVoca(int position) {
+        if (todayVoca == null || todayVoca.oxList == null || position >= todayVoca.oxList.size()) {
+            return;
+        }
+        Bundle extras = new Bundle();
+        extras.putSerializable("data", todayVoca.oxList);
+        extras.putInt("startNum", position);
+        extras.putString("title", "오늘의 어휘");
+        openSection("moveToDayVoca", extras);
     }
 
     /** The four charts: progress and correct rate of the question study and of the past exams. */

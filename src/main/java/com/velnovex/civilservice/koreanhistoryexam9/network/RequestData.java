@@ -289,6 +289,13 @@ public class RequestData {
     public void getVocabularyBookmarkVocaRandom(JsonObject params, NetworkResponse cb) { post("getVocabularyBookmarkVocaRandom", params, cb); }
     public void getVocabularyBookmarkVocaV2(JsonObject params, NetworkResponse cb) { post("getVocabularyBookmarkVocaV2", params, cb); }
     public void getVocabularyDayVoca(JsonObject params, NetworkResponse cb) { post("getVocabularyDayVoca", params, cb); }
+    // word part: the lists its missing screens read (the day lists, a day's words/questions/quiz, today's ten)
+    public void getDailyTodayTenKor(JsonObject params, NetworkResponse cb) { post("getDailyTodayTenKor", params, cb); }
+    public void getVocabularyDayList(JsonObject params, NetworkResponse cb) { post("getVocabularyDayList", params, cb); }
+    public void getVocabularyDayQuiz(JsonObject params, NetworkResponse cb) { post("getVocabularyDayQuiz", params, cb); }
+    public void getVocabularyStandardCategory(JsonObject params, NetworkResponse cb) { post("getVocabularyStandardCategory", params, cb); }
+    public void getVocabularyStandardQuestionList(JsonObject params, NetworkResponse cb) { post("getVocabularyStandardQuestionList", params, cb); }
+    public void getVocabularyStandardVocaList(JsonObject params, NetworkResponse cb) { post("getVocabularyStandardVocaList", params, cb); }
     public void getVocabularyMemory(JsonObject params, NetworkResponse cb) { post("getVocabularyMemory", params, cb); }
     public void getVocabularyStandardQuestionAnswer(JsonObject params, NetworkResponse cb) { post("getVocabularyStandardQuestionAnswer", params, cb); }
     public void getVocabularyStandardVocaListAnswer(JsonObject params, NetworkResponse cb) { post("getVocabularyStandardVocaListAnswer", params, cb); }
