@@ -68,6 +68,11 @@ import com.velnovex.civilservice.koreanhistoryexam9.util.CommonUtils;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CompletionChart;
 import com.velnovex.civilservice.koreanhistoryexam9.util.LogUtil;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
+import com.velnovex.civilservice.koreanhistoryexam9.combineSearch.CombineSearchMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.popup.SunjiSaveListActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.sourceBook.SourceBookMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.util.DialogUtil;
 import com.velnovex.civilservice.koreanhistoryexam9.englishWord.EnglishWordMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.word.WordMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.word.WordOXQuizActivity;
@@ -583,7 +588,9 @@ public class MainActivity extends BaseActivity {
             case "moveToRandomOX":
                 intent = new Intent(this, RandomOXMainActivity.class);
                 break;
-            // moveToSmartNote        smartNote.SmartNoteMainActivity
+            case "moveToSmartNote":
+                intent = new Intent(this, SmartNoteMainActivity.class);
+                break;
             // moveToEveryDay         everydayEnglish.EverydayEnglishMainActivity
             // moveToGrammer          grammar.GrammarMainActivity
             case "moveToEnglishWord":
@@ -597,7 +604,14 @@ public class MainActivity extends BaseActivity {
                 intent = new Intent(this, WordOXQuizActivity.class);
                 break;
             // moveToEnglishReading   reading.EnglishReadingMainActivity
-            // moveToSunji            popup.SunjiSaveListActivity
+            case "moveToSunji":
+                // 선지 보관함 asks the permits that My page asks
+                if (!(permit.contains("past_explain") && permit.contains("past_solve"))) {
+                    DialogUtil.showChargeDialog(this);
+                    return;
+                }
+                intent = new Intent(this, SunjiSaveListActivity.class);
+                break;
             case "moveToMainTest":
                 // The test board hands over its exam (data): that exam; the menu: the exam list.
                 intent = new Intent(this, extras != null && extras.containsKey("data") ? MainTestDetailActivity.class : MainTestListActivity.class);
@@ -607,10 +621,16 @@ public class MainActivity extends BaseActivity {
                 intent = new Intent(this, FitMainActivity.class);
                 break;
             // moveToCompare          compare.CompareMainActivity
-            // moveToSourceBook       sourceBook.SourceBookMainActivity
+            case "moveToSourceBook":
+                intent = new Intent(this, SourceBookMainActivity.class);
+                break;
             // moveToStudyGroup       studygroup.StudyRoomListActivity
-            // moveToSearch           combineSearch.CombineSearchMainActivity
-            // moveToMyPage           MyPageActivity
+            case "moveToSearch":
+                intent = new Intent(this, CombineSearchMainActivity.class);
+                break;
+            case "moveToMyPage":
+                intent = new Intent(this, MyPageActivity.class);
+                break;
             // moveToHelp             setting.InfoListActivity (앱 안내)
             case "moveToHistory":
                 intent = historyIntent();
@@ -1535,6 +1555,7 @@ public class MainActivity extends BaseActivity {
         if (mainSwitch.contains("smartnote")) {
             menuEntries.add(new MenuEntry("암기노트", "moveToSmartNote"));
         }
+        menuEntries.add(new MenuEntry("사료 학습", "moveToSourceBook"));
         menuEntries.add(new MenuEntry("키워드 분석", "moveToKeyword"));
         menuEntries.add(new MenuEntry("맞춤 학습", "moveToFit"));
         if (mainSwitch.contains("compare")) {
