@@ -8,19 +8,31 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,10 +59,19 @@ public final class Taps {
         throw new IllegalArgumentException("no menu entry " + title);
     }
 
-    /** The titles of the popup menu shown last. */
+    /** The titles of the popup menu shown last (its visible entries). */
     public static List<String> popupTitles() {
-        ListAdapter adapter = popupList().getAdapter();
         List<String> out = new ArrayList<>();
+        PopupMenu framework = frameworkPopup();
+        if (framework != null) {
+            for (int i = 0; i < framework.getMenu().size(); i++) {
+                if (framework.getMenu().getItem(i).isVisible()) {
+                    out.add(String.valueOf(framework.getMenu().getItem(i).getTitle()));
+                }
+            }
+            return out;
+        }
+        ListAdapter adapter = popupList().getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             out.add(String.valueOf(((MenuItem) adapter.getItem(i)).getTitle()));
         }
@@ -59,6 +80,19 @@ public final class Taps {
 
     /** Taps the entry of the popup menu shown last with this title, and follows the app. */
     public static void popup(StartRunner runner, String title) {
+        PopupMenu framework = frameworkPopup();
+        if (framework != null) {
+            for (int i = 0; i < framework.getMenu().size(); i++) {
+                MenuItem item = framework.getMenu().getItem(i);
+                if (title.contentEquals(item.getTitle())) {
+                    framework.dismiss();
+                    shadowOf(framework).getOnMenuItemClickListener().onMenuItemClick(item);
+                    runner.follow();
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("no item " + title + " in " + popupTitles());
+        }
         ListView list = popupList();
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -69,6 +103,12 @@ public final class Taps {
             }
         }
         throw new IllegalArgumentException("no item " + title + " in " + popupTitles());
+    }
+
+    /** The framework's PopupMenu shown last, if one is showing (the appcompat ones are windows). */
+    private static PopupMenu frameworkPopup() {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        return popup != null && shadowOf(popup).isShowing() ? popup : null;
     }
 
     private static ListView popupList() {
@@ -103,6 +143,40 @@ public final class Taps {
         runner.follow();
     }
 
+    /** Taps row n of a list (a RecyclerView's row, or an AdapterView's item), and follows the app. */
+    public static void row(StartRunner runner, View list, int n) {
+        if (list instanceof AdapterView) {
+            AdapterView<?> av = (AdapterView<?>) list;
+            av.performItemClick(av.getAdapter().getView(n, null, av), n, av.getAdapter().getItemId(n));
+        } else {
+            RecyclerView rv = (RecyclerView) list;
+            rv.scrollToPosition(n);
+            StartRunner.settle();
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
+            if (holder == null) {
+                throw new IllegalArgumentException("row " + n + " is not shown");
+            }
+            View target = clickable(holder.itemView);
+            (target != null ? target : holder.itemView).performClick();
+        }
+        runner.follow();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The view with this id on the page the pager vp of the current screen shows. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T onPage(StartRunner runner, String idName) {
@@ -111,7 +185,8 @@ public final class Taps {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         for (int i = 0; i < vp.getChildCount(); i++) {
             View page = vp.getChildAt(i);
-            if (page.getLeft() == vp.getScrollX()) {
+            ViewPager.LayoutParams lp = (ViewPager.LayoutParams) page.getLayoutParams();
+            if (!lp.isDecor && (int) ReflectionHelpers.getField(lp, "position") == vp.getCurrentItem()) {
                 View found = page.findViewById(id);
                 if (found != null) {
                     return (T) found;
@@ -131,6 +206,20 @@ public final class Taps {
             }
         }
         return out;
+    }
+
+    /** Posts a call to the server stand-in directly (what another screen would send). */
+    public static JsonObject post(String method, String body) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(StartRunner.startServerUrl() + method).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
