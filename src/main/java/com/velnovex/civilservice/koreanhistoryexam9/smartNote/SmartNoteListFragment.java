@@ -542,7 +542,11 @@ public class SmartNoteListFragment extends Fragment {
 
         @Override
         public int getItemCount() {
-            return menuName.length;
+            // The VO arrays are padded with "" up to seven slots; the padding is no sub-unit.
+            int count = 0;
+            while (count < menuName.length && !menuName[count].isEmpty())
+                count++;
+            return count;
         }
 
         @Override

@@ -29,6 +29,14 @@ public class SmartNoteStudyActivity extends BaseQuestionActivity {
                     gson.toJsonTree(((Api74GetSmartNoteQuestion) data).getResultData()),
                     new TypeToken<ArrayList<DefaultQuestionListDao.Question>>() {
                     }.getType());
+            // Unanswered, as the note screen hands its questions over.
+            for (DefaultQuestionListDao.Question question : list) {
+                question.setSolvedYN("N");
+                question.setSelectSunji(0);
+                for (DefaultQuestionListDao.Sunji sunji : question.getSunjiList()) {
+                    sunji.setSelect("X");
+                }
+            }
             getIntent().putExtra("data", list);
         }
         super.onCreate(savedInstanceState);
