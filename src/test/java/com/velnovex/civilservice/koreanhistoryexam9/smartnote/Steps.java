@@ -3,6 +3,7 @@ package com.velnovex.civilservice.koreanhistoryexam9.smartnote;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -19,11 +20,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +75,8 @@ final class Steps {
     /** Touches the middle of row n of a RecyclerView (down, then up), and follows the app. */
     static void touch(StartRunner runner, RecyclerView rv, int n) {
         rv.scrollToPosition(n);
+        // A second touch within the double-tap time would be taken as a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         StartRunner.settle();
         View item = rv.getLayoutManager().findViewByPosition(n);
         if (item == null) {
@@ -134,6 +146,24 @@ final class Steps {
             }
         }
         throw new IllegalArgumentException("no item " + title);
+    }
+
+    /** Posts a call to the server stand-in as the app would, and gives back its answer. */
+    static JsonObject post(String method, JsonObject body) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(StartRunner.startServerUrl() + method).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = http.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
