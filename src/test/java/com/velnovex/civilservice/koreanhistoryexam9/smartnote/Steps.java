@@ -102,7 +102,8 @@ final class Steps {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             View root = fragment.getView();
-            if (root != null && root.getParent() == pager && root.getLeft() == pager.getScrollX()) {
+            if (root != null && root.getParent() == pager
+                    && root.getLeft() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin())) {
                 View found = root.findViewById(id);
                 if (found != null) {
                     return (T) found;
