@@ -1,0 +1,107 @@
+package com.velnovex.civilservice.koreanhistoryexam9.smartnote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
+import com.velnovex.civilservice.koreanhistoryexam9.combineSearch.CombineSearchMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultQuestionListDao;
+import com.velnovex.civilservice.koreanhistoryexam9.previous.PreTestDanwonQuestionActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteViewActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.sourceBook.SourceBookViewActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.study.DanwonStudyQuestionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The combined search from the home menu: the four tabs and the screen each hit opens; and the
+ * study-group talk's search (with_talk), which hands a past question back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SearchTest {
+
+    @Test
+    public void eachTabListsItsHitsAndEachHitOpensItsScreen() {
+        StartRunner runner = StartRunner.launch();
+        Steps.menu(runner, "통합 검색");
+        assertEquals(CombineSearchMainActivity.class, runner.current().getClass());
+        runner.steps("et_search=중개;btn_search");
+        assertTrue(runner.texts().contains("[rb_past] 기출 2"));
+        assertTrue(runner.texts().contains("[rb_smartnote] 노트 3"));
+        assertTrue(runner.texts().contains("[rb_history] 사료 1"));
+        assertEquals(2, hits(runner));
+
+        Steps.touch(runner, (RecyclerView) runner.view("rv"), 1);
+        assertEquals(PreTestDanwonQuestionActivity.class, runner.current().getClass());
+        assertEquals("2/2", ((TextView) runner.view("tvCount")).getText().toString());
+        runner.step("back");
+
+        runner.step("rb_smartnote");
+        assertEquals(3, hits(runner));
+        Steps.touch(runner, (RecyclerView) runner.view("rv"), 1);
+        assertEquals(SmartNoteViewActivity.class, runner.current().getClass());
+        assertEquals("2/3", ((TextView) runner.view("tvCount")).getText().toString());
+        runner.step("back");
+
+        runner.step("rb_study");
+        assertEquals(2, hits(runner));
+        Steps.touch(runner, (RecyclerView) runner.view("rv"), 0);
+        assertEquals(DanwonStudyQuestionActivity.class, runner.current().getClass());
+        runner.step("back");
+
+        // A source hit opens the passage pager with the search's passages (no "data" list).
+        runner.step("rb_history");
+        assertEquals(1, hits(runner));
+        Steps.touch(runner, (RecyclerView) runner.view("rv"), 0);
+        assertEquals(SourceBookViewActivity.class, runner.current().getClass());
+        assertEquals("가대(家垈) 매매 문기", ((TextView) Steps.onPage(runner, "vp", "tvSubject")).getText().toString());
+        runner.step("back");
+
+        // A word without hits empties the list and counts nothing.
+        runner.steps("rb_past;et_search=없는말;btn_search");
+        assertEquals(0, hits(runner));
+        assertTrue(runner.texts().contains("[rb_past] 기출 0"));
+    }
+
+    @Test
+    public void theTalkSearchHandsAPastQuestionBack() {
+        // As StudyGroupTalkActivity starts it (request 56).
+        StartRunner runner = StartRunner.launch(new Intent(RuntimeEnvironment.getApplication(), CombineSearchMainActivity.class)
+                .putExtra("with_talk", true));
+        Activity search = runner.current();
+        assertEquals(View.INVISIBLE, runner.view("rb_smartnote").getVisibility());
+        assertEquals(View.INVISIBLE, runner.view("rb_history").getVisibility());
+        runner.steps("et_search=중개;btn_search");
+        Steps.touch(runner, (RecyclerView) runner.view("rv"), 0);
+        assertEquals(PreTestDanwonQuestionActivity.class, runner.current().getClass());
+        assertTrue(runner.current().getIntent().getBooleanExtra("with_talk", false));
+
+        // The page's share control returns the question (the questions part hides it on 기출
+        // screens; its handler is what the talk flow runs).
+        Steps.tapOnPage(runner, "vp", "tv_send_with");
+        assertNull(runner.current());
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        DefaultQuestionListDao.Question question = (DefaultQuestionListDao.Question) shadowOf(search).getResultIntent().getSerializableExtra("data");
+        assertEquals(3111, question.getIpIdx());
+    }
+
+    private static int hits(StartRunner runner) {
+        return ((RecyclerView) runner.view("rv")).getAdapter().getItemCount();
+    }
+}
