@@ -41,6 +41,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.keyword.KeywordMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api110GetDownloadTodayTen;
 import com.velnovex.civilservice.koreanhistoryexam9.model.HistoryQuestion;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api123GetBbsNoticeList;
+import com.velnovex.civilservice.koreanhistoryexam9.model.Api206GetDailyTodayTenKor;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultOXQuestion;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultQuestionListDao;
 import com.velnovex.civilservice.koreanhistoryexam9.model.EverydayDailyStudyDao;
@@ -68,6 +69,15 @@ import com.velnovex.civilservice.koreanhistoryexam9.util.CommonUtils;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CompletionChart;
 import com.velnovex.civilservice.koreanhistoryexam9.util.LogUtil;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
+import com.velnovex.civilservice.koreanhistoryexam9.combineSearch.CombineSearchMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.popup.SunjiSaveListActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.sourceBook.SourceBookMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.util.DialogUtil;
+import com.velnovex.civilservice.koreanhistoryexam9.englishWord.EnglishWordMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.word.WordMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.word.WordOXQuizActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.word.model.WordQuestionDao;
 import com.velnovex.civilservice.koreanhistoryexam9.wrongAnswerNoteBook.WrongAnswerNoteBookMainActivity;
 
 import io.realm.Realm;
@@ -466,6 +476,7 @@ public class MainActivity extends BaseActivity {
     Api91GetConfigDashBoard dashBoard;
     Reinforce lastExam;
     EverydayDailyStudyDao.VocaDaily everyday;
+    Api206GetDailyTodayTenKor.ResultData todayVoca;
 
     /** The pass snackbar shows once a visit. */
     boolean snackShown;
@@ -578,13 +589,30 @@ public class MainActivity extends BaseActivity {
             case "moveToRandomOX":
                 intent = new Intent(this, RandomOXMainActivity.class);
                 break;
-            // moveToSmartNote        smartNote.SmartNoteMainActivity
+            case "moveToSmartNote":
+                intent = new Intent(this, SmartNoteMainActivity.class);
+                break;
             // moveToEveryDay         everydayEnglish.EverydayEnglishMainActivity
             // moveToGrammer          grammar.GrammarMainActivity
-            // moveToEnglishWord      englishWord.EnglishWordMainActivity
-            // moveToWord             word.WordMainActivity (어휘)
+            case "moveToEnglishWord":
+                intent = new Intent(this, EnglishWordMainActivity.class);
+                break;
+            case "moveToWord":
+                intent = new Intent(this, WordMainActivity.class);
+                break;
+            case "moveToDayVoca":
+                // a row of the day board's 어휘 tab (extras data, startNum, title)
+                intent = new Intent(this, WordOXQuizActivity.class);
+                break;
             // moveToEnglishReading   reading.EnglishReadingMainActivity
-            // moveToSunji            popup.SunjiSaveListActivity
+            case "moveToSunji":
+                // 선지 보관함 asks the permits that My page asks
+                if (!(permit.contains("past_explain") && permit.contains("past_solve"))) {
+                    DialogUtil.showChargeDialog(this);
+                    return;
+                }
+                intent = new Intent(this, SunjiSaveListActivity.class);
+                break;
             case "moveToMainTest":
                 // The test board hands over its exam (data): that exam; the menu: the exam list.
                 intent = new Intent(this, extras != null && extras.containsKey("data") ? MainTestDetailActivity.class : MainTestListActivity.class);
@@ -597,6 +625,17 @@ public class MainActivity extends BaseActivity {
             // moveToSourceBook       sourceBook.SourceBookMainActivity
             // moveToSearch           combineSearch.CombineSearchMainActivity
             // moveToMyPage           MyPageActivity
+            case "moveToSourceBook":
+                intent = new Intent(this, SourceBookMainActivity.class);
+                break;
+            // moveToStudyGroup       studygroup.StudyRoomListActivity
+            case "moveToSearch":
+                intent = new Intent(this, CombineSearchMainActivity.class);
+                break;
+            case "moveToMyPage":
+                intent = new Intent(this, MyPageActivity.class);
+                break;
+            // moveToHelp             setting.InfoListActivity (앱 안내)
             case "moveToHistory":
                 intent = historyIntent();
                 break;
@@ -629,6 +668,10 @@ public class MainActivity extends BaseActivity {
             case "moveToCompare":
                 intent = new Intent(this, CompareMainActivity.class);
                 break;
+            // moveToHistory          history.SolvedHistoryQuestionActivity (학습 기록)
+            // moveToDayQuiz          the quiz of a board row (extras series, data, position)
+            // moveToDayNote          the note of a board row (extras data = Api110 SmartNote)
+            // moveToDayKeyword       the keyword of a board row (extras data = Api110 Keyword)
             case "moveToSetting":
                 intent = new Intent(this, SettingActivity.class);
                 break;
@@ -911,6 +954,9 @@ public class MainActivity extends BaseActivity {
     }
 
     private String boardMessage(int dayId, Api110GetDownloadTodayTen.ResultData data) {
+        if (dayId == R.id.btn_day_voca) {
+            return vocaMessage();
+        }
         if (data == null) {
             return "";
         }
@@ -950,6 +996,10 @@ public class MainActivity extends BaseActivity {
     }
 
     private void openDayQuiz(String series, int position) {
+        if (series.equals("voca")) {
+            openDayVoca(position);
+            return;
+        }
         Api110GetDownloadTodayTen.ResultData data = series.startsWith("newbie") ? newbieData : todayData;
         if (data == null) {
             return;
@@ -1048,6 +1098,9 @@ public class MainActivity extends BaseActivity {
                 permit = goodsInfo.get("app_permit").getAsString();
                 mainSwitch = goodsInfo.get("main_switch").getAsString();
                 showFeatures();
+                if (mainSwitch.contains("voca")) {
+                    loadTodayVoca();
+                }
                 title = goodsInfo.get("title").getAsString();
 
                 purcharseArr.clear();
@@ -1174,6 +1227,62 @@ public class MainActivity extends BaseActivity {
                 showFail(error);
             }
         });
+    }
+
+    /** 오늘의 어휘: the day board's 어휘 tab, today's ten vocabulary OX items. */
+    private void loadTodayVoca() {
+        RequestData.getInstance().getDailyTodayTenKor(userParams(), new NetworkResponse<Api206GetDailyTodayTenKor>() {
+            @Override
+            public void onSuccess(Call call, Api206GetDailyTodayTenKor result) {
+                if (!result.statusCode.equals("200") || result.resultData == null) {
+                    return;
+                }
+                todayVoca = result.resultData;
+                fillVoca(rowsVoca, todayVoca.oxList);
+                showDaySeries(dayMenuGroup.getCheckedRadioButtonId());
+            }
+
+            @Override
+            public void onFail(Call call, String error) {
+                showFail(error);
+            }
+        });
+    }
+
+    private void fillVoca(QuestionRows rows, ArrayList<WordQuestionDao.WordQuestionItem> list) {
+        for (int i = 0; i < rows.rows.length; i++) {
+            if (list == null || i >= list.size()) {
+                rows.rows[i].setVisibility(View.GONE);
+                continue;
+            }
+            WordQuestionDao.WordQuestionItem q = list.get(i);
+            rows.rows[i].setVisibility(View.VISIBLE);
+            boolean solved = "Y".equals(q.getSolvedYN());
+            rows.correct[i].setText((i + 1) + "번  " + (solved ? "풀이 완료" : "미풀이"));
+            setResult(rows.result[i], solved ? ("t".equals(q.getCsIsResult()) ? "O" : "X") : "-");
+        }
+    }
+
+    private String vocaMessage() {
+        if (todayVoca == null || todayVoca.oxList == null) {
+            return "";
+        }
+        int solved = 0;
+        for (WordQuestionDao.WordQuestionItem q : todayVoca.oxList) {
+            if ("Y".equals(q.getSolvedYN())) solved++;
+        }
+        return "오늘의 어휘 " + todayVoca.oxList.size() + "개 중 " + solved + "개를 풀었습니다.";
+    }
+
+    private void openDayVoca(int position) {
+        if (todayVoca == null || todayVoca.oxList == null || position >= todayVoca.oxList.size()) {
+            return;
+        }
+        Bundle extras = new Bundle();
+        extras.putSerializable("data", todayVoca.oxList);
+        extras.putInt("startNum", position);
+        extras.putString("title", "오늘의 어휘");
+        openSection("moveToDayVoca", extras);
     }
 
     /** The four charts: progress and correct rate of the question study and of the past exams. */
@@ -1458,6 +1567,7 @@ public class MainActivity extends BaseActivity {
         if (mainSwitch.contains("smartnote")) {
             menuEntries.add(new MenuEntry("암기노트", "moveToSmartNote"));
         }
+        menuEntries.add(new MenuEntry("사료 학습", "moveToSourceBook"));
         menuEntries.add(new MenuEntry("키워드 분석", "moveToKeyword"));
         menuEntries.add(new MenuEntry("맞춤 학습", "moveToFit"));
         if (mainSwitch.contains("compare")) {
