@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TableLayout;
@@ -76,6 +78,21 @@ public class WordSteps {
     /** Taps a view and follows the app. */
     public static void tap(StartRunner runner, View view) {
         view.performClick();
+        runner.follow();
+    }
+
+    /** Touches row n of a recycler view (down and up), for lists that take taps by touch. */
+    public static void touch(StartRunner runner, RecyclerView rv, int n) {
+        View child = row(rv, n);
+        float x = child.getLeft() + child.getWidth() / 2f;
+        float y = child.getTop() + child.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        rv.dispatchTouchEvent(down);
+        rv.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
         runner.follow();
     }
 
