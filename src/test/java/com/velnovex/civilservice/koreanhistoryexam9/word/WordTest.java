@@ -17,6 +17,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.util.TTSService;
 import com.velnovex.civilservice.koreanhistoryexam9.word.bookmark.WordBookMarkActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.word.bookmark.WordBookmarkFragment;
 import com.velnovex.civilservice.koreanhistoryexam9.word.bookmark.WordOXBookmarkQuizActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.word.model.WordQuestionDao;
 
@@ -41,6 +42,9 @@ public class WordTest {
     @After
     public void unpaid() {
         BaseActivity.permit = "";
+        // the bookmark lists share static rows for the process; a test leaves its screens open
+        WordBookmarkFragment.dataArr.clear();
+        WordBookmarkFragment.nowPage = 0;
     }
 
     /** Home menu 어휘 → 표준어 → Day 1: the day's words. */

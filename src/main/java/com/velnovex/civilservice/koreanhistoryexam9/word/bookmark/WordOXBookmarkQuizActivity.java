@@ -166,7 +166,15 @@ public class WordOXBookmarkQuizActivity extends BaseActivity {
             }
 
             btnOxBookmark.setVisibility(View.GONE);
-            btnState.setVisibility(View.GONE);
+            // the number picker that onActivityResult (request 19) waits for
+            btnState.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(WordOXBookmarkQuizActivity.this, WordBookmarkSelectDialogActivity.class);
+                    intent.putExtra("data", WordBookmarkFragment.dataArr);
+                    startActivityForResult(intent, 19);
+                }
+            });
 
             btnMenu.setVisibility(View.VISIBLE);
             btnMenu.setOnClickListener(new View.OnClickListener() {
