@@ -24,10 +24,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
-import com.velnovex.civilservice.koreanhistoryexam9.studygroup.talk.StudyGroupTalkQuestSettingDialog;
 import com.velnovex.civilservice.koreanhistoryexam9.util.DialogUtil;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
-import com.velnovex.civilservice.koreanhistoryexam9.view.WithBottomSheetDialog;
 
 import java.util.ArrayList;
 
