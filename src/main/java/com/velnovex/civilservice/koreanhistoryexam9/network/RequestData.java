@@ -182,8 +182,11 @@ public class RequestData {
     public void getGrammarGrammarBookmarkQuestion(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarBookmarkQuestion", params, cb); }
     public void getGrammarGrammarBookmarkQuestionList(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarBookmarkQuestionList", params, cb); }
     public void getGrammarGrammarBookmarkQuestionView(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarBookmarkQuestionView", params, cb); }
+    public void getGrammarGrammarOxList(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarOxList", params, cb); }
     public void getGrammarGrammarOxView(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarOxView", params, cb); }
+    public void getGrammarGrammarQuestionList(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarQuestionList", params, cb); }
     public void getGrammarGrammarQuestionRandom(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarQuestionRandom", params, cb); }
+    public void getGrammarGrammarQuestionView(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarQuestionView", params, cb); }
     public void getGrammarOXAnswer(JsonObject params, NetworkResponse cb) { post("getGrammarOXAnswer", params, cb); }
     public void getHistoricalBookMark(JsonObject params, NetworkResponse cb) { post("getHistoricalBookMark", params, cb); }
     public void getHistoricalBookMarkList(JsonObject params, NetworkResponse cb) { post("getHistoricalBookMarkList", params, cb); }

@@ -53,6 +53,8 @@ public class GrammarBookmarkActivity extends BaseActivity {
     @BindView(R.id.tvTitle)
     TextView tvTitle;
     public String sqClass;
+    /** The title the bookmarked OX items open under. */
+    public static String title = "문법학습★";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
