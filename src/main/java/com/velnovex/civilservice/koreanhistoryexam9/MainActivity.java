@@ -38,6 +38,8 @@ import com.velnovex.civilservice.koreanhistoryexam9.fitStudy.FitMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.history.SolvedHistoryQuestionActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.compare.CompareMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.keyword.KeywordMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.EverydayEnglishMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.grammar.GrammarMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api110GetDownloadTodayTen;
 import com.velnovex.civilservice.koreanhistoryexam9.model.HistoryQuestion;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api123GetBbsNoticeList;
@@ -47,13 +49,24 @@ import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultQuestionListDao
 import com.velnovex.civilservice.koreanhistoryexam9.model.EverydayDailyStudyDao;
 import com.velnovex.civilservice.koreanhistoryexam9.model.mainTest.Api104GetReinforceList;
 import com.velnovex.civilservice.koreanhistoryexam9.model.mainTest.Reinforce;
+import com.velnovex.civilservice.koreanhistoryexam9.model.popup.Api146GetBbsBannerList;
 import com.velnovex.civilservice.koreanhistoryexam9.model.popup.Api91GetConfigDashBoard;
+import com.velnovex.civilservice.koreanhistoryexam9.model.setting.ProductListData;
 import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
 import com.velnovex.civilservice.koreanhistoryexam9.network.NetworkResponse;
 import com.velnovex.civilservice.koreanhistoryexam9.network.RequestData;
 import com.velnovex.civilservice.koreanhistoryexam9.randomOX.RandomOXMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.reading.EnglishReadingMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.previous.PreTestMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.study.DanwonMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.popup.PopupBannerActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.popup.PopupBuyProductActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.popup.PopupCalendarActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.popup.PopupChartActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.setting.InfoListActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.setting.NoticeActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.setting.NoticeDetailActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.setting.payment.PaymentListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CommonUtils;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CompletionChart;
 import com.velnovex.civilservice.koreanhistoryexam9.util.LogUtil;
@@ -562,7 +575,6 @@ public class MainActivity extends BaseActivity {
         Intent intent = null;
         switch (section) {
             // Sections join here, one case each:
-            // moveToSetting          SettingActivity
             // moveToDanwonStudy      study.DanwonMainActivity (단원별 학습)
             // moveToSubject          study.DanwonMainActivity on its subject tab (시대별/주제별)
             // moveToDayStudy         study.DanwonMainActivity on its day-study tab (랜덤 학습)
@@ -575,8 +587,12 @@ public class MainActivity extends BaseActivity {
                 intent = new Intent(this, RandomOXMainActivity.class);
                 break;
             // moveToSmartNote        smartNote.SmartNoteMainActivity
-            // moveToEveryDay         everydayEnglish.EverydayEnglishMainActivity
-            // moveToGrammer          grammar.GrammarMainActivity
+            case "moveToEveryDay":
+                intent = new Intent(this, EverydayEnglishMainActivity.class);
+                break;
+            case "moveToGrammer":
+                intent = new Intent(this, GrammarMainActivity.class);
+                break;
             case "moveToEnglishWord":
                 intent = new Intent(this, EnglishWordMainActivity.class);
                 break;
@@ -587,7 +603,9 @@ public class MainActivity extends BaseActivity {
                 // a row of the day board's 어휘 tab (extras data, startNum, title)
                 intent = new Intent(this, WordOXQuizActivity.class);
                 break;
-            // moveToEnglishReading   reading.EnglishReadingMainActivity
+            case "moveToEnglishReading":
+                intent = new Intent(this, EnglishReadingMainActivity.class);
+                break;
             // moveToSunji            popup.SunjiSaveListActivity
             case "moveToMainTest":
                 // The test board hands over its exam (data): that exam; the menu: the exam list.
@@ -602,15 +620,9 @@ public class MainActivity extends BaseActivity {
             // moveToStudyGroup       studygroup.StudyRoomListActivity
             // moveToSearch           combineSearch.CombineSearchMainActivity
             // moveToMyPage           MyPageActivity
-            // moveToHelp             setting.InfoListActivity (앱 안내)
             case "moveToHistory":
                 intent = historyIntent();
                 break;
-            // moveToCalendar         popup.PopupCalendarActivity
-            // moveToNotice           setting.NoticeActivity
-            // moveToNoticeDetail     setting.NoticeDetailActivity (extra idx)
-            // moveToChart            popup.PopupChartActivity (extras data, mode)
-            // moveToPayment          setting.payment.PaymentListActivity
             case "moveToDayQuiz":
                 intent = dayQuizIntent(extras);
                 break;
@@ -636,6 +648,33 @@ public class MainActivity extends BaseActivity {
                 break;
             case "moveToCompare":
                 intent = new Intent(this, CompareMainActivity.class);
+                break;
+            case "moveToSetting":
+                intent = new Intent(this, SettingActivity.class);
+                break;
+            case "moveToHelp":
+                intent = new Intent(this, InfoListActivity.class);
+                break;
+            case "moveToCalendar":
+                intent = new Intent(this, PopupCalendarActivity.class);
+                break;
+            case "moveToNotice":
+                intent = new Intent(this, NoticeActivity.class);
+                break;
+            case "moveToNoticeDetail":
+                intent = new Intent(this, NoticeDetailActivity.class);
+                break;
+            case "moveToChart":
+                intent = new Intent(this, PopupChartActivity.class);
+                break;
+            case "moveToPayment":
+                intent = new Intent(this, PaymentListActivity.class);
+                break;
+            case "moveToBanner":
+                intent = new Intent(this, PopupBannerActivity.class);
+                break;
+            case "moveToBuyProduct":
+                intent = new Intent(this, PopupBuyProductActivity.class);
                 break;
             default:
                 break;
@@ -792,7 +831,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 llSnackbar.setVisibility(View.GONE);
-                openSection("moveToPayment", null);
+                openBuyProduct();
             }
         });
         btnSnackClose.setOnClickListener(new View.OnClickListener() {
@@ -987,6 +1026,7 @@ public class MainActivity extends BaseActivity {
         }
         loadGoodsInfo();
         loadNotice();
+        loadBanner();
         loadToday("today");
         loadToday("newbie");
         loadDashBoard();
@@ -1045,6 +1085,54 @@ public class MainActivity extends BaseActivity {
                         llSnackbar.setVisibility(View.VISIBLE);
                     }
                 }
+            }
+
+            @Override
+            public void onFail(Call call, String error) {
+                showFail(error);
+            }
+        });
+    }
+
+    /**
+     * Banners newer than the last ones shown (POPUP_BANNER_NOTICE_VERSION, the newest idx) open in
+     * their popup.
+     */
+    private void loadBanner() {
+        RequestData.getInstance().getBbsBannerList(userParams(), new NetworkResponse<Api146GetBbsBannerList>() {
+            @Override
+            public void onSuccess(Call call, Api146GetBbsBannerList result) {
+                if (!result.statusCode.equals("200") || result.resultData == null || result.resultData.isEmpty()) {
+                    return;
+                }
+                String version = result.resultData.get(0).idx;
+                if (version.equals(PrefHelper.getString(MainActivity.this, PrefConsts.POPUP_BANNER_NOTICE_VERSION, ""))) {
+                    return;
+                }
+                PrefHelper.setString(MainActivity.this, PrefConsts.POPUP_BANNER_NOTICE_VERSION, version);
+                Bundle extras = new Bundle();
+                extras.putSerializable("data", result.resultData);
+                openSection("moveToBanner", extras);
+            }
+
+            @Override
+            public void onFail(Call call, String error) {
+                showFail(error);
+            }
+        });
+    }
+
+    /** The purchase popup (PopupBuyProductActivity) for the first pass on sale. */
+    private void openBuyProduct() {
+        RequestData.getInstance().getPGGoodsList(userParams(), new NetworkResponse<JsonObject>() {
+            @Override
+            public void onSuccess(Call call, JsonObject result) {
+                if (!result.get("statusCode").getAsString().equals("200") || result.getAsJsonArray("resultData").size() == 0) {
+                    return;
+                }
+                Bundle extras = new Bundle();
+                extras.putSerializable("data", new Gson().fromJson(result.getAsJsonArray("resultData").get(0), ProductListData.class));
+                openSection("moveToBuyProduct", extras);
             }
 
             @Override
