@@ -1,0 +1,196 @@
+package com.velnovex.civilservice.koreanhistoryexam9;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Steps on the everyday English, grammar and reading screens that StartRunner's steps don't
+ * take: a home menu entry by its title, the list on the tab a pager shows, a touch on a row that
+ * only an item touch listener reads, the popup menu shown last.
+ */
+public final class EnglishSteps {
+
+    private EnglishSteps() {
+    }
+
+    /** Taps the home menu entry with this title. */
+    public static void menu(StartRunner runner, String title) {
+        RecyclerView list = (RecyclerView) runner.view("menu_list");
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            StartRunner.settle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder == null) {
+                continue;
+            }
+            TextView tv = holder.itemView.findViewById(R.id.tv_menu_title);
+            if (tv != null && title.contentEquals(tv.getText())) {
+                runner.step("menu_list#" + i);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no menu entry " + title);
+    }
+
+    /** The titles of the home menu. */
+    public static List<String> menuTitles(StartRunner runner) {
+        RecyclerView list = (RecyclerView) runner.view("menu_list");
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            StartRunner.settle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null) {
+                out.add(String.valueOf(((TextView) holder.itemView.findViewById(R.id.tv_menu_title)).getText()));
+            }
+        }
+        return out;
+    }
+
+    /** The list (id rv) of the tab the pager vp of the current screen shows. */
+    public static RecyclerView tabList(StartRunner runner) {
+        ViewPager vp = (ViewPager) runner.view("vp");
+        Fragment tab = (Fragment) vp.getAdapter().instantiateItem(vp, vp.getCurrentItem());
+        vp.getAdapter().finishUpdate(vp);
+        return tab.getView().findViewById(R.id.rv);
+    }
+
+    /** Taps item n of the list shown on the current tab, and follows the app. */
+    public static void tapOnTab(StartRunner runner, int n) {
+        RecyclerView rv = tabList(runner);
+        View item = laidOut(rv, n);
+        View target = item.hasOnClickListeners() ? item : clickable(item);
+        (target != null ? target : item).performClick();
+        runner.follow();
+    }
+
+    /** Touches the middle of row n of a list (down, then up), and follows the app. */
+    public static void touch(StartRunner runner, RecyclerView rv, int n) {
+        View item = laidOut(rv, n);
+        float x = item.getLeft() + item.getWidth() / 2f;
+        float y = item.getTop() + item.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        rv.dispatchTouchEvent(down);
+        rv.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        runner.follow();
+    }
+
+    /** The texts of the views with this id inside a list's rows, in order. */
+    public static List<String> rowTexts(RecyclerView rv, String idName) {
+        int id = rv.getResources().getIdentifier(idName, "id", rv.getContext().getPackageName());
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View found = laidOut(rv, i).findViewById(id);
+            if (found instanceof TextView && found.getVisibility() == View.VISIBLE) {
+                out.add(String.valueOf(((TextView) found).getText()));
+            }
+        }
+        return out;
+    }
+
+    /** Row n of a list, laid out. */
+    public static View laidOut(RecyclerView rv, int n) {
+        rv.scrollToPosition(n);
+        StartRunner.settle();
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
+        if (holder == null) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(Math.max(rv.getWidth(), 720), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + rv.getMeasuredWidth(), rv.getTop() + rv.getMeasuredHeight());
+            holder = rv.findViewHolderForAdapterPosition(n);
+        }
+        if (holder == null) {
+            throw new IllegalArgumentException("row " + n + " is not laid out");
+        }
+        return holder.itemView;
+    }
+
+    /** The titles of the popup menu shown last. */
+    public static List<String> popupTitles() {
+        ListAdapter adapter = popupList().getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            out.add(String.valueOf(((MenuItem) adapter.getItem(i)).getTitle()));
+        }
+        return out;
+    }
+
+    /** Taps the entry of the popup menu shown last with this title, and follows the app. */
+    public static void popup(StartRunner runner, String title) {
+        ListView list = popupList();
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (title.contentEquals(((MenuItem) adapter.getItem(i)).getTitle())) {
+                list.performItemClick(adapter.getView(i, null, list), i, adapter.getItemId(i));
+                runner.follow();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no item " + title + " in " + popupTitles());
+    }
+
+    private static ListView popupList() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) {
+            throw new IllegalStateException("no popup menu is shown");
+        }
+        ListView list = find(popup.getContentView(), ListView.class);
+        if (list == null) {
+            throw new IllegalStateException("the popup has no list");
+        }
+        return list;
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
