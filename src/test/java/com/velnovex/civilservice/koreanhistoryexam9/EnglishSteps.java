@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -216,6 +217,11 @@ public final class EnglishSteps {
         try (InputStream in = http.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    /** The text of the toast shown last. */
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** A JSON body from key / value pairs. */

@@ -7,21 +7,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovex.civilservice.koreanhistoryexam9.EnglishSteps;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
+import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.bookmark.EverydayBookmarkDetailActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.bookmark.EverydayBookmarkExpressionDetailActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.bookmark.EverydayBookmarkMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.bookmark.EverydayBookmarkPharseDetailActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.bookmark.EverydayBookmarkProverbDetailActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.bookmark.EverydayMainExpressionBookmarkFragment;
+import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.bookmark.EverydayMainPhraseBookmarkFragment;
 import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.model.EveryDayWordDao;
+import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -84,7 +97,7 @@ public class EverydayEnglishTest {
         runner.step("btnNext");
         assertTrue(runner.texts().contains("[tvCount] 3 / 3"));
         runner.step("btn_bookmark");
-        assertEquals(Collections.singletonList("내 단어에 저장되었습니다."), runner.newToasts());
+        assertEquals("내 단어에 저장되었습니다.", EnglishSteps.lastToast());
 
         runner.step("btnBack");
         assertEquals(EverydayWordDayStudyActivity.class, runner.current().getClass());
@@ -118,7 +131,7 @@ public class EverydayEnglishTest {
         runner.step("tv_search");
         assertEquals(EverydayWordSearchActivity.class, runner.current().getClass());
         runner.step("tv_search");
-        assertEquals(Collections.singletonList("검색어를 입력해 주세요."), runner.newToasts());
+        assertEquals("검색어를 입력해 주세요.", EnglishSteps.lastToast());
         runner.steps("et_search=look;tv_search");
         RecyclerView rv = (RecyclerView) runner.view("rv");
         assertEquals(Collections.singletonList("look forward to"), EnglishSteps.rowTexts(rv, "tv_word"));
@@ -139,7 +152,7 @@ public class EverydayEnglishTest {
         View star = EnglishSteps.laidOut((RecyclerView) runner.view("rv"), 1).findViewById(com.velnovex.civilservice.koreanhistoryexam9.R.id.rl_bookmark);
         star.performClick();
         runner.follow();
-        assertEquals(Collections.singletonList("내 숙어에 저장되었습니다."), runner.newToasts());
+        assertEquals("내 숙어에 저장되었습니다.", EnglishSteps.lastToast());
     }
 
     @Test
@@ -149,5 +162,109 @@ public class EverydayEnglishTest {
         assertEquals(EverydaySearchGatherDialog.class, runner.current().getClass());
         runner.step("btn_close");
         assertEquals(EverydayWordSearchActivity.class, runner.current().getClass());
+    }
+
+    @Test
+    public void listeningReadsTheDayWithTheSettingsChosen() {
+        StartRunner runner = open();
+        EnglishSteps.tapOnTab(runner, 0);
+        runner.step("btn_sound");
+        assertEquals(EverydaySoundSettingActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().contains("[tvTitle] 듣기설정"));
+        runner.step("rb_word");
+        assertEquals("word", PrefHelper.getString(runner.current(), "everday_listener", ""));
+        runner.step("btn_listen");
+        assertEquals(EverydayWordDayStudyActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().contains("[tv_sound] 그만듣기"));
+
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(EverydayTTSService.class.getName(), started.getComponent().getClassName());
+        assertEquals("B", started.getStringExtra("sq_class"));
+        assertEquals(3, ((ArrayList<?>) started.getSerializableExtra("data")).size());
+
+        // the service reads the words once its speech engine is ready
+        ServiceController<EverydayTTSService> service = Robolectric.buildService(EverydayTTSService.class, started).create().startCommand(0, 1);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        long end = System.currentTimeMillis() + 5000;
+        while (shadowOf(tts).getSpokenTextList().size() < 2 && System.currentTimeMillis() < end) {
+            StartRunner.settle();
+        }
+        assertEquals(Arrays.asList("break the ice", "give someone a hand"), shadowOf(tts).getSpokenTextList().subList(0, 2));
+        service.destroy();
+        assertTrue(shadowOf(tts).isShutdown());
+    }
+
+    @Test
+    public void listeningToTheBookmarkedOnlySendsThemAlone() throws IOException {
+        StartRunner runner = open();
+        EnglishSteps.post("getEverydayDayBookmark", EnglishSteps.body("ip_idx", "7003", "sq_kind", "H", "sq_class", "B", "app_day", "1", "ptype", "add"));
+        EnglishSteps.tapOnTab(runner, 0);
+        runner.steps("btn_sound;rb_save_bookmark;rb_random;btn_listen");
+        Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        ArrayList<EveryDayWordDao.Word> sent = (ArrayList<EveryDayWordDao.Word>) started.getSerializableExtra("data");
+        assertEquals(1, sent.size());
+        assertEquals("look forward to", sent.get(0).getSqiRContents());
+    }
+
+    @Test
+    public void bookmarksShowInTheirTabsAndOpenTheirPages() throws IOException {
+        StartRunner runner = open();
+        EnglishSteps.post("getEverydayDayBookmark", EnglishSteps.body("ip_idx", "7002", "sq_kind", "H", "sq_class", "B", "app_day", "1", "ptype", "add"));
+        EnglishSteps.post("getEverydayDayBookmark", EnglishSteps.body("ip_idx", "7104", "sq_kind", "H", "sq_class", "C", "app_day", "2", "ptype", "add"));
+        EnglishSteps.post("getEverydayDayBookmark", EnglishSteps.body("ip_idx", "7205", "sq_kind", "H", "sq_class", "D", "app_day", "2", "ptype", "add"));
+        runner.step("btn_bookmark");
+        assertEquals(EverydayBookmarkMainActivity.class, runner.current().getClass());
+        assertEquals(Collections.singletonList("give someone a hand"), EnglishSteps.rowTexts(EnglishSteps.tabList(runner), "tv_word"));
+
+        EnglishSteps.tapOnTab(runner, 1);
+        assertEquals(EverydayBookmarkPharseDetailActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().containsAll(Arrays.asList("[tvTitle] 숙어★", "[tvCount] 1 / 1", "[tv_word] give someone a hand")));
+        runner.step("btnBack");
+
+        runner.step("vp#1");
+        assertEquals(Collections.singletonList("Look before you leap."), EnglishSteps.rowTexts(EnglishSteps.tabList(runner), "tv_word"));
+        EnglishSteps.tapOnTab(runner, 1);
+        assertEquals(EverydayBookmarkProverbDetailActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().containsAll(Arrays.asList("[tvTitle] 속담★", "[tv_word] Look before you leap.")));
+        runner.step("btnBack");
+
+        runner.step("vp#2");
+        assertEquals(Collections.singletonList("I'm running late."), EnglishSteps.rowTexts(EnglishSteps.tabList(runner), "tv_word"));
+        EnglishSteps.tapOnTab(runner, 1);
+        assertEquals(EverydayBookmarkExpressionDetailActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().containsAll(Arrays.asList("[tvTitle] 표현★", "[tv_word] I'm running late.")));
+        // the star here takes the bookmark off
+        runner.step("btn_bookmark");
+        assertEquals("내 단어에서 삭제되었습니다.", EnglishSteps.lastToast());
+        assertEquals("N", EverydayMainExpressionBookmarkFragment.expressionArr.get(0).getBookmark());
+        runner.step("btnBack");
+
+        // the older phrase pager pages over the same bookmarked phrases
+        runner.current().startActivity(new Intent(runner.current(), EverydayBookmarkDetailActivity.class)
+                .putExtra("position", 0).putExtra("sq_kind", "H").putExtra("sq_class", "B").putExtra("title", "숙어★"));
+        runner.follow();
+        assertEquals(EverydayBookmarkDetailActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().containsAll(Arrays.asList("[tvTitle] 숙어★", "[tv_word] give someone a hand")));
+        runner.step("btnBack");
+
+        // opened again, each tab lists its bookmarks once
+        runner.steps("btn_close;btn_bookmark");
+        assertEquals(EverydayBookmarkMainActivity.class, runner.current().getClass());
+        assertEquals(1, EverydayMainPhraseBookmarkFragment.phraseArr.size());
+    }
+
+    @Test
+    public void theHomeBoardsStarKeepsTodaysPhraseInTheBookmarks() {
+        StartRunner runner = StartRunner.launch();
+        runner.step("btn_everyday");
+        assertTrue(runner.texts().contains("[tv_idiom_r_contents] break the ice"));
+        runner.step("iv_idiom_bookmark");
+        assertEquals("내 단어에 저장되었습니다.", EnglishSteps.lastToast());
+
+        EnglishSteps.menu(runner, "생활영어");
+        runner.step("btn_bookmark");
+        assertEquals(Collections.singletonList("break the ice"), EnglishSteps.rowTexts(EnglishSteps.tabList(runner), "tv_word"));
     }
 }
