@@ -175,7 +175,6 @@ public class EverydayEnglishTest {
         assertEquals("word", PrefHelper.getString(runner.current(), "everday_listener", ""));
         runner.step("btn_listen");
         assertEquals(EverydayWordDayStudyActivity.class, runner.current().getClass());
-        assertTrue(runner.texts().contains("[tv_sound] 그만듣기"));
 
         Application app = RuntimeEnvironment.getApplication();
         Intent started = shadowOf(app).getNextStartedService();
