@@ -84,6 +84,16 @@ public final class EnglishSteps {
         return tab.getView().findViewById(R.id.rv);
     }
 
+    /** The view with this id on the page the pager with id pager shows. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T onPage(StartRunner runner, String pager, String idName) {
+        ViewPager vp = (ViewPager) runner.view(pager);
+        int id = vp.getResources().getIdentifier(idName, "id", vp.getContext().getPackageName());
+        Fragment page = (Fragment) vp.getAdapter().instantiateItem(vp, vp.getCurrentItem());
+        vp.getAdapter().finishUpdate(vp);
+        return (T) page.getView().findViewById(id);
+    }
+
     /** Taps item n of the list shown on the current tab, and follows the app. */
     public static void tapOnTab(StartRunner runner, int n) {
         RecyclerView rv = tabList(runner);

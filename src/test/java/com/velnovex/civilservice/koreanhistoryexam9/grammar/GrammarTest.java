@@ -1,0 +1,173 @@
+package com.velnovex.civilservice.koreanhistoryexam9.grammar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnovex.civilservice.koreanhistoryexam9.EnglishSteps;
+import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
+import com.velnovex.civilservice.koreanhistoryexam9.grammar.bookmark.GrammarBookmarkActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.grammar.dao.GrammarOXDao;
+import com.velnovex.civilservice.koreanhistoryexam9.grammar.dao.GrammarQuestionDao;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+/**
+ * 문법 from the home menu: the O/X days and their quiz, the question days and their questions,
+ * the number pickers, and the grammar bookmarks.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class GrammarTest {
+
+    private static StartRunner open() {
+        StartRunner runner = StartRunner.launch();
+        EnglishSteps.menu(runner, "문법");
+        assertEquals(GrammarMainActivity.class, runner.current().getClass());
+        return runner;
+    }
+
+    /** Taps cell n (from 0) of the number picker shown. */
+    private static void pick(StartRunner runner, int n) {
+        TableLayout table = (TableLayout) runner.view("tableLayout");
+        ((ViewGroup) table.getChildAt(n / 5)).getChildAt(n % 5).performClick();
+        runner.follow();
+    }
+
+    @Test
+    public void anOXDayOpensItsQuizAndTheAnswerComesBackToTheList() {
+        StartRunner runner = open();
+        assertTrue(runner.texts().contains("[tvTitle] 문법학습"));
+        RecyclerView days = EnglishSteps.tabList(runner);
+        assertEquals(Arrays.asList("Day 1", "Day 2"), EnglishSteps.rowTexts(days, "tv_title"));
+        assertEquals(Arrays.asList("0/3", "0/3"), EnglishSteps.rowTexts(days, "tv_cnt"));
+        assertEquals("미풀이", EnglishSteps.rowTexts(days, "tv_detail").get(0));
+
+        EnglishSteps.touch(runner, days, 1);
+        assertEquals(GrammarOXQuizActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().containsAll(Arrays.asList("[tvTitle] Day 2", "[tvCount] 1/3")));
+
+        // an answer shows its result and is kept as right or wrong
+        EnglishSteps.onPage(runner, "container", "btnO").performClick();
+        runner.follow();
+        TextView result = EnglishSteps.onPage(runner, "container", "tv_solve_result");
+        GrammarOXDao.Quiz quiz = ((GrammarOXQuizActivity) runner.current()).dayStudyListData.get(0);
+        assertEquals("Y", quiz.getSolvedYN());
+        assertEquals(quiz.getCsIsResult().equals("t") ? "O맞힘" : "X틀림", result.getText().toString());
+
+        // the picker jumps to a number
+        runner.step("btn_state");
+        assertEquals(GrammarSelecDialogtActivity.class, runner.current().getClass());
+        pick(runner, 2);
+        assertEquals(GrammarOXQuizActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().contains("[tvCount] 3/3"));
+
+        runner.step("btnBack");
+        assertEquals(GrammarMainActivity.class, runner.current().getClass());
+        days = EnglishSteps.tabList(runner);
+        assertEquals(Arrays.asList("0/3", "1/3"), EnglishSteps.rowTexts(days, "tv_cnt"));
+        boolean right = quiz.getCsIsResult().equals("t");
+        assertTrue(EnglishSteps.rowTexts(days, "tv_detail").get(1).endsWith(right ? "(풀이:1개-맞힘:1개,틀림:0개)" : "(풀이:1개-맞힘:0개,틀림:1개)"));
+
+        // opened again, the day shows the item answered
+        EnglishSteps.touch(runner, days, 1);
+        GrammarOXDao.Quiz again = ((GrammarOXQuizActivity) runner.current()).dayStudyListData.get(0);
+        assertEquals("Y", again.getSolvedYN());
+        assertEquals(quiz.getCsIsResult(), again.getCsIsResult());
+        assertTrue(runner.texts().contains("[tvCount] 2/3"));
+    }
+
+    @Test
+    public void aQuestionDaySolvesAfreshOrShowsTheAnswersGiven() {
+        StartRunner runner = open();
+        runner.step("vp#1");
+        RecyclerView days = EnglishSteps.tabList(runner);
+        assertEquals(Collections.singletonList("Day 1"), EnglishSteps.rowTexts(days, "tv_title"));
+        assertEquals(Collections.singletonList("0/4"), EnglishSteps.rowTexts(days, "tv_cnt"));
+
+        EnglishSteps.touch(runner, days, 0);
+        assertEquals(Arrays.asList("해설 보기", "다시 풀기"), EnglishSteps.popupTitles());
+        EnglishSteps.popup(runner, "다시 풀기");
+        assertEquals(GragmmarQuestionActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().containsAll(Arrays.asList("[tvTitle] Day 1", "[tvCount] 1/4")));
+
+        // the right choice of question 1 is the third
+        EnglishSteps.touch(runner, EnglishSteps.onPage(runner, "vp", "rv"), 2);
+        GrammarQuestionDao.Question first = ((GragmmarQuestionActivity) runner.current()).result.get(0);
+        assertEquals("Y", first.getSolved());
+        assertEquals(3, first.getSelectSunji());
+
+        runner.step("btn_state");
+        assertEquals(GrammarSelecQuestionDialogtActivity.class, runner.current().getClass());
+        pick(runner, 3);
+        assertTrue(runner.texts().contains("[tvCount] 4/4"));
+
+        runner.step("btnBack");
+        assertEquals(GrammarMainActivity.class, runner.current().getClass());
+        EnglishSteps.touch(runner, EnglishSteps.tabList(runner), 0);
+        EnglishSteps.popup(runner, "해설 보기");
+        ArrayList<GrammarQuestionDao.Question> questions = ((GragmmarQuestionActivity) runner.current()).result;
+        assertEquals("Y", questions.get(0).getSolved());
+        assertEquals("O", questions.get(0).getSunjiList().get(2).getSelect());
+        assertEquals("N", questions.get(1).getSolved());
+    }
+
+    @Test
+    public void bookmarkedItemsAndQuestionsOpenFromTheGrammarBookmarks() {
+        StartRunner runner = open();
+        EnglishSteps.touch(runner, EnglishSteps.tabList(runner), 0);
+        runner.step("btnBookmark");
+        assertEquals("내 문법에 저장되었습니다.", EnglishSteps.lastToast());
+        runner.step("btnBack");
+
+        runner.step("vp#1");
+        EnglishSteps.touch(runner, EnglishSteps.tabList(runner), 0);
+        EnglishSteps.popup(runner, "다시 풀기");
+        CheckBox mine = EnglishSteps.onPage(runner, "vp", "cb_my_question");
+        mine.performClick();
+        runner.follow();
+        assertEquals("내 문제에 저장되었습니다.", EnglishSteps.lastToast());
+        runner.step("btnBack");
+
+        runner.step("btn_bookmark");
+        assertEquals(GrammarBookmarkActivity.class, runner.current().getClass());
+        assertEquals(1, ((android.view.View) runner.view("vp")).getVisibility() == 0 ? 1 : 0);
+        assertTrue(runner.texts().contains("[tvTitle] 문법학습★"));
+        RecyclerView ox = EnglishSteps.tabList(runner);
+        assertEquals(Collections.singletonList("She has lived here since 2010."), EnglishSteps.rowTexts(ox, "tv_content"));
+        EnglishSteps.laidOut(ox, 0).performClick();
+        runner.follow();
+        assertEquals(GrammarOXQuizActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().containsAll(Arrays.asList("[tvTitle] 문법학습★", "[tvCount] 1/1")));
+        runner.step("btnBack");
+
+        runner.step("vp#1");
+        RecyclerView questionDays = EnglishSteps.tabList(runner);
+        assertEquals(Collections.singletonList("1문제"), EnglishSteps.rowTexts(questionDays, "tv_cnt"));
+        EnglishSteps.touch(runner, questionDays, 0);
+        EnglishSteps.popup(runner, "다시 풀기");
+        assertEquals(GragmmarQuestionActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().containsAll(Arrays.asList("[tvTitle] 문법학습★", "[tvCount] 1/1")));
+        runner.step("btnBack");
+
+        // shuffle: the bookmarked questions in a random round
+        runner.step("btn_bookmark");
+        assertEquals(GragmmarQuestionActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().contains("[tvTitle] 내 문법학습 랜덤★"));
+    }
+}
