@@ -118,7 +118,7 @@ public class GrammarOXQuizActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // The toast is created in Init during onCreate, so it exists by the time onPause runs.
-        if (toast.getView().isShown()) {     // true if visible
+        if (toast.getView() != null && toast.getView().isShown()) {     // true if visible
             toast.cancel();
         }
     }
@@ -834,7 +834,7 @@ public class GrammarOXQuizActivity extends BaseActivity {
     }
 
     void showToast(String msg) {
-        if (toast.getView().isShown()) {     // true if visible
+        if (toast.getView() != null && toast.getView().isShown()) {     // true if visible
             toast.cancel();
         }
         toast.setText(msg);
