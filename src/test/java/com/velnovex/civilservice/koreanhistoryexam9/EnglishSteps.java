@@ -42,6 +42,13 @@ public final class EnglishSteps {
     private EnglishSteps() {
     }
 
+    /** Closes the study-group sheet a section shows as it opens, as the user would. */
+    public static void closeSheet(StartRunner runner) {
+        if (StartRunner.dialog() != null && StartRunner.dialog().findViewById(R.id.btn_with_close) != null) {
+            runner.step("btn_with_close");
+        }
+    }
+
     /** Taps the home menu entry with this title. */
     public static void menu(StartRunner runner, String title) {
         RecyclerView list = (RecyclerView) runner.view("menu_list");
@@ -78,7 +85,7 @@ public final class EnglishSteps {
 
     /** The list (id rv) of the tab the pager vp of the current screen shows. */
     public static RecyclerView tabList(StartRunner runner) {
-        ViewPager vp = (ViewPager) runner.view("vp");
+        ViewPager vp = runner.current().findViewById(R.id.vp);
         Fragment tab = (Fragment) vp.getAdapter().instantiateItem(vp, vp.getCurrentItem());
         vp.getAdapter().finishUpdate(vp);
         return tab.getView().findViewById(R.id.rv);
@@ -87,7 +94,7 @@ public final class EnglishSteps {
     /** The view with this id on the page the pager with id pager shows. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T onPage(StartRunner runner, String pager, String idName) {
-        ViewPager vp = (ViewPager) runner.view(pager);
+        ViewPager vp = runner.current().findViewById(runner.current().getResources().getIdentifier(pager, "id", runner.current().getPackageName()));
         int id = vp.getResources().getIdentifier(idName, "id", vp.getContext().getPackageName());
         Fragment page = (Fragment) vp.getAdapter().instantiateItem(vp, vp.getCurrentItem());
         vp.getAdapter().finishUpdate(vp);

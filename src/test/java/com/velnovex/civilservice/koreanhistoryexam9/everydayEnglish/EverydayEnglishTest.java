@@ -52,6 +52,7 @@ public class EverydayEnglishTest {
         StartRunner runner = StartRunner.launch();
         EnglishSteps.menu(runner, "생활영어");
         assertEquals(EverydayEnglishMainActivity.class, runner.current().getClass());
+        EnglishSteps.closeSheet(runner);
         return runner;
     }
 

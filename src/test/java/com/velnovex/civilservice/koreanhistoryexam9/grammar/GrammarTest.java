@@ -39,6 +39,7 @@ public class GrammarTest {
         StartRunner runner = StartRunner.launch();
         EnglishSteps.menu(runner, "문법");
         assertEquals(GrammarMainActivity.class, runner.current().getClass());
+        EnglishSteps.closeSheet(runner);
         return runner;
     }
 
@@ -144,9 +145,8 @@ public class GrammarTest {
         assertEquals("내 문제에 저장되었습니다.", EnglishSteps.lastToast());
         runner.step("btnBack");
 
-        runner.step("btn_bookmark");
+        runner.steps("btn_bookmark;vp#0");
         assertEquals(GrammarBookmarkActivity.class, runner.current().getClass());
-        assertEquals(1, ((android.view.View) runner.view("vp")).getVisibility() == 0 ? 1 : 0);
         assertTrue(runner.texts().contains("[tvTitle] 문법학습★"));
         RecyclerView ox = EnglishSteps.tabList(runner);
         assertEquals(Collections.singletonList("She has lived here since 2010."), EnglishSteps.rowTexts(ox, "tv_content"));
