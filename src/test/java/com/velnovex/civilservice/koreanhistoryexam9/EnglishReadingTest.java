@@ -137,7 +137,7 @@ public class EnglishReadingTest {
         EnglishSteps.laidOut(rv, 0).findViewById(R.id.btn_show_sd_mode).performClick();
         runner.follow();
         assertNotNull(StartRunner.dialog());
-        assertTrue(runner.texts().contains(runner.current().getString(R.string.charge_dialog_title)));
+        assertTrue(runner.texts().contains("[tv_dialog_title] " + runner.current().getString(R.string.charge_dialog_title)));
         assertEquals(EnglishReadingPreTestActivity.class, runner.current().getClass());
         StartRunner.dialog().dismiss();
 
