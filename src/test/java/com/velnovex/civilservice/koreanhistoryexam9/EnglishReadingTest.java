@@ -6,8 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.GradientDrawable;
+import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -149,13 +150,16 @@ public class EnglishReadingTest {
         RecyclerView sentences = (RecyclerView) runner.view("rv");
         assertEquals(Arrays.asList("Many animals migrate in winter.", "The scientists studied their routes."), EnglishSteps.rowTexts(sentences, "tv_content"));
 
-        // all translations off, then the parts coloured in one sentence
+        // all translations off; one sentence without its parts coloured
         runner.step("btn_all_translate");
         assertTrue(EnglishSteps.rowTexts(sentences, "tv_translate").isEmpty());
-        assertEquals("SD+", EnglishSteps.rowTexts(sentences, "btn_show_sd_mode").get(1));
+        assertEquals(Arrays.asList("SD-", "SD-"), EnglishSteps.rowTexts(sentences, "btn_show_sd_mode"));
+        TextView second = EnglishSteps.laidOut(sentences, 1).findViewById(R.id.tv_content);
+        assertTrue(second.getText() instanceof Spanned && ((Spanned) second.getText()).getSpans(0, second.length(), BackgroundColorSpan.class).length > 1);
         EnglishSteps.laidOut(sentences, 1).findViewById(R.id.btn_show_sd_mode).performClick();
         runner.follow();
-        assertEquals("SD-", EnglishSteps.rowTexts(sentences, "btn_show_sd_mode").get(1));
-        assertFalse(EnglishSteps.rowTexts(sentences, "tv_content").get(1).isEmpty());
+        assertEquals(Arrays.asList("SD-", "SD+"), EnglishSteps.rowTexts(sentences, "btn_show_sd_mode"));
+        second = EnglishSteps.laidOut(sentences, 1).findViewById(R.id.tv_content);
+        assertFalse(second.getText() instanceof Spanned && ((Spanned) second.getText()).getSpans(0, second.length(), BackgroundColorSpan.class).length > 0);
     }
 }
