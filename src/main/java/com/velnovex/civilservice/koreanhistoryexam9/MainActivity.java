@@ -38,6 +38,8 @@ import com.velnovex.civilservice.koreanhistoryexam9.fitStudy.FitMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.history.SolvedHistoryQuestionActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.compare.CompareMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.keyword.KeywordMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.EverydayEnglishMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.grammar.GrammarMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api110GetDownloadTodayTen;
 import com.velnovex.civilservice.koreanhistoryexam9.model.HistoryQuestion;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api123GetBbsNoticeList;
@@ -54,6 +56,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
 import com.velnovex.civilservice.koreanhistoryexam9.network.NetworkResponse;
 import com.velnovex.civilservice.koreanhistoryexam9.network.RequestData;
 import com.velnovex.civilservice.koreanhistoryexam9.randomOX.RandomOXMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.reading.EnglishReadingMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.previous.PreTestMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.study.DanwonMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.popup.PopupBannerActivity;
@@ -595,6 +598,13 @@ public class MainActivity extends BaseActivity {
                 break;
             // moveToEveryDay         everydayEnglish.EverydayEnglishMainActivity
             // moveToGrammer          grammar.GrammarMainActivity
+            // moveToSmartNote        smartNote.SmartNoteMainActivity
+            case "moveToEveryDay":
+                intent = new Intent(this, EverydayEnglishMainActivity.class);
+                break;
+            case "moveToGrammer":
+                intent = new Intent(this, GrammarMainActivity.class);
+                break;
             case "moveToEnglishWord":
                 intent = new Intent(this, EnglishWordMainActivity.class);
                 break;
@@ -614,6 +624,10 @@ public class MainActivity extends BaseActivity {
                 }
                 intent = new Intent(this, SunjiSaveListActivity.class);
                 break;
+            case "moveToEnglishReading":
+                intent = new Intent(this, EnglishReadingMainActivity.class);
+                break;
+            // moveToSunji            popup.SunjiSaveListActivity
             case "moveToMainTest":
                 // The test board hands over its exam (data): that exam; the menu: the exam list.
                 intent = new Intent(this, extras != null && extras.containsKey("data") ? MainTestDetailActivity.class : MainTestListActivity.class);
