@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
+import com.velnovex.civilservice.koreanhistoryexam9.studygroup.talk.StudyGroupTalkQuestSettingDialog;
 import com.velnovex.civilservice.koreanhistoryexam9.util.DialogUtil;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
 import com.velnovex.civilservice.koreanhistoryexam9.view.WithBottomSheetDialog;
@@ -215,6 +216,8 @@ public class BaseActivity extends AppCompatActivity {
                     }
                 } else if (id == R.id.toWithDialog) {
                     WithBottomSheetDialog.getInstance().show(getSupportFragmentManager(), "bottomSheet");
+                } else if (id == R.id.toWithQuest) {
+                    startActivityForResult(new Intent(BaseActivity.this, StudyGroupTalkQuestSettingDialog.class), 60);
                 }
                 return false;
             }

@@ -68,7 +68,6 @@ import com.velnovex.civilservice.koreanhistoryexam9.setting.NoticeActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.setting.NoticeDetailActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.setting.payment.PaymentListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.studygroup.StudyRoomListActivity;
-import com.velnovex.civilservice.koreanhistoryexam9.randomOX.RandomOXMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CommonUtils;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CompletionChart;
 import com.velnovex.civilservice.koreanhistoryexam9.util.LogUtil;

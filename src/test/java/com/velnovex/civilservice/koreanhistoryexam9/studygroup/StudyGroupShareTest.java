@@ -1,6 +1,7 @@
 package com.velnovex.civilservice.koreanhistoryexam9.studygroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +16,12 @@ import com.google.gson.Gson;
 import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultQuestionListDao;
+import com.velnovex.civilservice.koreanhistoryexam9.previous.PreTestSeriesQuestionActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.study.DanwonStudyQuestionActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.studygroup.dao.StudyGroupFBTalkDao;
 import com.velnovex.civilservice.koreanhistoryexam9.studygroup.talk.StudyGroupTalkActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.studygroup.talk.StudyGroupTalkChoiceDialog;
+import com.velnovex.civilservice.koreanhistoryexam9.studygroup.talk.StudyGroupTalkQuestSettingDialog;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
 
 import org.junit.Test;
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -35,7 +39,7 @@ import java.util.List;
 /**
  * Sharing a question from a question screen (here the unit study's pager, as the unit list starts
  * it) when the share settings say "choose from the list": the group chooser, then the talk or a
- * post without moving.
+ * post without moving; and the share settings from a past exam's menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,8 +86,27 @@ public class StudyGroupShareTest {
         assertEquals("합격기원", talk.get(0).getNickname());
     }
 
+    @Test
+    public void pastExamMenuOpensTheShareSettings() throws Exception {
+        StartRunner runner = StartRunner.launch(new Intent(RuntimeEnvironment.getApplication(), PreTestSeriesQuestionActivity.class)
+                .putExtra("data", question()).putExtra("startNum", 0).putExtra("where_is", "Z").putExtra("studyMode", 0));
+        runner.step("btnMenu");
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.toWithQuest, 0);
+        runner.follow();
+        assertEquals(StudyGroupTalkQuestSettingDialog.class, runner.current().getClass());
+        runner.steps("rb_only_quest;btn_save");
+        assertEquals(PreTestSeriesQuestionActivity.class, runner.current().getClass());
+        assertFalse(PrefHelper.getBoolean(runner.current(), "default_with_move_setting", true));
+    }
+
     /** The unit study's question pager with one past exam question, as the unit list opens it. */
     private static StartRunner questionScreen() throws Exception {
+        return StartRunner.launch(new Intent(RuntimeEnvironment.getApplication(), DanwonStudyQuestionActivity.class)
+                .putExtra("data", question()).putExtra("startNum", 0).putExtra("where_is", "C").putExtra("title", "건축법"));
+    }
+
+    /** Past exam question 9701002 (unsolved), its choices unmarked as the list screens pass them. */
+    private static ArrayList<DefaultQuestionListDao.Question> question() throws Exception {
         StudyGroups.signIn("합격기원");
         StartRunner.startServerUrl();
         ArrayList<DefaultQuestionListDao.Question> list = new Gson().fromJson(
@@ -91,8 +114,7 @@ public class StudyGroupShareTest {
         for (DefaultQuestionListDao.Sunji sunji : list.get(0).getSunjiList()) {
             sunji.setSelect("X");
         }
-        return StartRunner.launch(new Intent(RuntimeEnvironment.getApplication(), DanwonStudyQuestionActivity.class)
-                .putExtra("data", list).putExtra("startNum", 0).putExtra("where_is", "C").putExtra("title", "건축법"));
+        return list;
     }
 
     private static List<StudyGroupFBTalkDao> messages(int group) {
