@@ -12,6 +12,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DayStudyQuestion;
 import com.velnovex.civilservice.koreanhistoryexam9.previous.Taps;
+import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteViewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +27,7 @@ import java.util.Arrays;
 import io.realm.Realm;
 
 /**
- * The rules the day study rests on (a finished day brings its review questions, a reset clears
+ * The day question screen's links, the rules the day study rests on (a finished day brings its review questions, a reset clears
  * one day only), and what the study and past-exam homes do when the server can't be reached.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +97,7 @@ public class DayStudyRulesTest {
     }
 
     @Test
-    public void anAnsweredDayQuestionLeadsToItsReviewPastQuestionsAndTheOxNote() {
+    public void anAnsweredDayQuestionLeadsToItsReviewPastQuestionsNoteAndTheOxNote() {
         StartRunner runner = dayList();
         runner.step("rv#0");
         answer(runner, 0, 4);
@@ -115,6 +116,13 @@ public class DayStudyRulesTest {
         assertTrue(runner.texts().contains("[tv_explain] 권리금은 중개대상물이 아니다."));
         assertEquals(2, ((ViewPager) runner.view("vp")).getAdapter().getCount());
         runner.step("btnBack");
+
+        // The question's smart note opens in the note viewer.
+        runner.step("btn_note");
+        assertEquals(SmartNoteViewActivity.class, runner.current().getClass());
+        assertEquals("R", runner.current().getIntent().getStringExtra("mode"));
+        runner.step("back");
+        assertEquals(DayStudyQuestionActivity.class, runner.current().getClass());
 
         // A question answered right can go to the OX note, after a yes.
         runner.step("btnMenu");
