@@ -27,8 +27,9 @@ import java.util.Arrays;
 import io.realm.Realm;
 
 /**
- * The day question screen's links, the rules the day study rests on (a finished day brings its review questions, a reset clears
- * one day only), and what the study and past-exam homes do when the server can't be reached.
+ * The day question screen's links, the rules the day study rests on (a finished day brings its
+ * review questions, a reset clears one day only), and what the study and past-exam homes do when
+ * the server can't be reached.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
