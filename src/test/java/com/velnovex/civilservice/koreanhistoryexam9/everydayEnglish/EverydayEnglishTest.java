@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovex.civilservice.koreanhistoryexam9.EnglishSteps;
+import com.velnovex.civilservice.koreanhistoryexam9.MainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.bookmark.EverydayBookmarkDetailActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.bookmark.EverydayBookmarkExpressionDetailActivity;
@@ -266,5 +267,14 @@ public class EverydayEnglishTest {
         EnglishSteps.menu(runner, "생활영어");
         runner.step("btn_bookmark");
         assertEquals(Collections.singletonList("break the ice"), EnglishSteps.rowTexts(EnglishSteps.tabList(runner), "tv_word"));
+    }
+
+    @Test
+    public void theStudyGroupsEverydayLinkOpensTheEverydayHome() {
+        // as the study group's status screen sends its members to the section
+        StartRunner runner = StartRunner.launch();
+        runner.current().startActivity(new Intent(runner.current(), MainActivity.class).putExtra("moveToEveryDay", true));
+        runner.follow();
+        assertEquals(EverydayEnglishMainActivity.class, runner.current().getClass());
     }
 }

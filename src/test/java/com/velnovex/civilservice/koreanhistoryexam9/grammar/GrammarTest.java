@@ -3,6 +3,7 @@ package com.velnovex.civilservice.koreanhistoryexam9.grammar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TableLayout;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovex.civilservice.koreanhistoryexam9.EnglishSteps;
+import com.velnovex.civilservice.koreanhistoryexam9.MainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.grammar.bookmark.GrammarBookmarkActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.grammar.dao.GrammarOXDao;
@@ -169,5 +171,14 @@ public class GrammarTest {
         runner.step("btn_bookmark");
         assertEquals(GragmmarQuestionActivity.class, runner.current().getClass());
         assertTrue(runner.texts().contains("[tvTitle] 내 문법학습 랜덤★"));
+    }
+
+    @Test
+    public void theStudyGroupsGrammarLinkOpensTheGrammarHome() {
+        // as the study group's status screen sends its members to the section
+        StartRunner runner = StartRunner.launch();
+        runner.current().startActivity(new Intent(runner.current(), MainActivity.class).putExtra("moveToGrammer", true));
+        runner.follow();
+        assertEquals(GrammarMainActivity.class, runner.current().getClass());
     }
 }
