@@ -203,6 +203,30 @@ public class SmartNoteTest {
     }
 
     @Test
+    public void whenTheServerCannotBeReachedTheNoteSaysWhyAndKeepsTheMemo() {
+        StartRunner runner = openSmartNotes("smartnote");
+        Steps.child(runner, 0, 0);
+        runner.step("elv#0");
+        Steps.tapOnPage(runner, "vp", "btnWrite");
+        runner.step("et_msg=저장 안 됨");
+        String url = System.getProperty("api.url");
+        System.setProperty("api.url", "http://127.0.0.1:9/");
+        try {
+            runner.step("tv_save");
+            assertEquals(SmartNoteWriteMemoActivity.class, runner.current().getClass());
+            String toast = ShadowToast.getTextOfLatestToast();
+            assertTrue(toast, toast.startsWith("서버와 통신 중 오류가 발생했습니다. (") && !toast.contains("%"));
+            runner.step("tv_cancle");
+            runner.step("btn_bookmark");
+            toast = ShadowToast.getTextOfLatestToast();
+            assertTrue(toast, toast.startsWith("서버와 통신 중 오류가 발생했습니다. (") && !toast.contains("%"));
+        } finally {
+            System.setProperty("api.url", url);
+        }
+        assertEquals("", ((TextView) Steps.onPage(runner, "vp", "tvMemo")).getText().toString());
+    }
+
+    @Test
     public void bookmarkedNotesAreListedPerCategoryAndCanBeRemoved() {
         StartRunner runner = openSmartNotes("smartnote");
         Steps.child(runner, 0, 0);
