@@ -23,6 +23,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteMemoActiv
 import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteViewActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,12 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyPageTest {
+
+    /** The permit set for a paid step is the tests' own; the next test starts unpaid. */
+    @After
+    public void unpaid() {
+        BaseActivity.permit = "";
+    }
 
     @Test
     public void myPageListsMyErrorReportsAndGatesTheSavedChoices() {

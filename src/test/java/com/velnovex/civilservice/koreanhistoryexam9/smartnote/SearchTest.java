@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velnovex.civilservice.koreanhistoryexam9.BaseActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.combineSearch.CombineSearchMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultQuestionListDao;
@@ -20,6 +21,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteViewActiv
 import com.velnovex.civilservice.koreanhistoryexam9.sourceBook.SourceBookViewActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.study.DanwonStudyQuestionActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SearchTest {
+
+    /** The permit set for a paid step is the tests' own; the next test starts unpaid. */
+    @After
+    public void unpaid() {
+        BaseActivity.permit = "";
+    }
 
     @Test
     public void eachTabListsItsHitsAndEachHitOpensItsScreen() {

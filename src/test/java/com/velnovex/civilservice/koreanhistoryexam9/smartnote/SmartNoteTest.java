@@ -32,6 +32,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteViewActiv
 import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteWriteMemoActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.sourceBook.SourceBookViewActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +54,12 @@ import io.realm.Realm;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SmartNoteTest {
+
+    /** The permit set for a paid step is the tests' own; the next test starts unpaid. */
+    @After
+    public void unpaid() {
+        BaseActivity.permit = "";
+    }
 
     /** Home → 암기노트 (unpaid), then the smartnote permit as a pass would give it. */
     private static StartRunner openSmartNotes(String permit) {

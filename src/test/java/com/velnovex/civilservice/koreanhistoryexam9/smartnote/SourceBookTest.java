@@ -20,6 +20,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.sourceBook.SourceBookMainAct
 import com.velnovex.civilservice.koreanhistoryexam9.sourceBook.SourceBookPreTestActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.sourceBook.SourceBookViewActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,12 @@ import io.realm.Realm;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SourceBookTest {
+
+    /** The permit set for a paid step is the tests' own; the next test starts unpaid. */
+    @After
+    public void unpaid() {
+        BaseActivity.permit = "";
+    }
 
     /** Home → 사료 학습 → 매매 문기 → its section: the passage of that section. */
     private static StartRunner openPassage() {
