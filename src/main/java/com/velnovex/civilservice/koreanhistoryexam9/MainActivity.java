@@ -38,6 +38,8 @@ import com.velnovex.civilservice.koreanhistoryexam9.fitStudy.FitMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.history.SolvedHistoryQuestionActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.compare.CompareMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.keyword.KeywordMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.EverydayEnglishMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.grammar.GrammarMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api110GetDownloadTodayTen;
 import com.velnovex.civilservice.koreanhistoryexam9.model.HistoryQuestion;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api123GetBbsNoticeList;
@@ -54,6 +56,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
 import com.velnovex.civilservice.koreanhistoryexam9.network.NetworkResponse;
 import com.velnovex.civilservice.koreanhistoryexam9.network.RequestData;
 import com.velnovex.civilservice.koreanhistoryexam9.randomOX.RandomOXMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.reading.EnglishReadingMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.previous.PreTestMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.study.DanwonMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.popup.PopupBannerActivity;
@@ -64,6 +67,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.setting.InfoListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.setting.NoticeActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.setting.NoticeDetailActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.setting.payment.PaymentListActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.studygroup.StudyRoomListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CommonUtils;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CompletionChart;
 import com.velnovex.civilservice.koreanhistoryexam9.util.LogUtil;
@@ -593,6 +597,13 @@ public class MainActivity extends BaseActivity {
                 break;
             // moveToEveryDay         everydayEnglish.EverydayEnglishMainActivity
             // moveToGrammer          grammar.GrammarMainActivity
+            // moveToSmartNote        smartNote.SmartNoteMainActivity
+            case "moveToEveryDay":
+                intent = new Intent(this, EverydayEnglishMainActivity.class);
+                break;
+            case "moveToGrammer":
+                intent = new Intent(this, GrammarMainActivity.class);
+                break;
             case "moveToEnglishWord":
                 intent = new Intent(this, EnglishWordMainActivity.class);
                 break;
@@ -612,6 +623,10 @@ public class MainActivity extends BaseActivity {
                 }
                 intent = new Intent(this, SunjiSaveListActivity.class);
                 break;
+            case "moveToEnglishReading":
+                intent = new Intent(this, EnglishReadingMainActivity.class);
+                break;
+            // moveToSunji            popup.SunjiSaveListActivity
             case "moveToMainTest":
                 // The test board hands over its exam (data): that exam; the menu: the exam list.
                 intent = new Intent(this, extras != null && extras.containsKey("data") ? MainTestDetailActivity.class : MainTestListActivity.class);
@@ -621,6 +636,9 @@ public class MainActivity extends BaseActivity {
                 intent = new Intent(this, FitMainActivity.class);
                 break;
             // moveToCompare          compare.CompareMainActivity
+            // moveToSourceBook       sourceBook.SourceBookMainActivity
+            // moveToSearch           combineSearch.CombineSearchMainActivity
+            // moveToMyPage           MyPageActivity
             case "moveToSourceBook":
                 intent = new Intent(this, SourceBookMainActivity.class);
                 break;
@@ -635,16 +653,14 @@ public class MainActivity extends BaseActivity {
             case "moveToHistory":
                 intent = historyIntent();
                 break;
-            // moveToCalendar         popup.PopupCalendarActivity
-            // moveToNotice           setting.NoticeActivity
-            // moveToNoticeDetail     setting.NoticeDetailActivity (extra idx)
-            // moveToChart            popup.PopupChartActivity (extras data, mode)
-            // moveToPayment          setting.payment.PaymentListActivity
             case "moveToDayQuiz":
                 intent = dayQuizIntent(extras);
                 break;
             // moveToDayNote          the note of a board row (extras data = Api110 SmartNote)
             // moveToDayKeyword       the keyword of a board row (extras data = Api110 Keyword)
+            case "moveToStudyGroup":
+                intent = new Intent(this, StudyRoomListActivity.class);
+                break;
             case "moveToDanwonStudy":
                 intent = new Intent(this, DanwonMainActivity.class).putExtra("position", DanwonMainActivity.TAB_DANWON);
                 break;
@@ -741,6 +757,16 @@ public class MainActivity extends BaseActivity {
                     intent = new Intent(this, DayQuizActivity.class).putExtra("mode", mode);
                 }
                 intent.putExtra("where_is", "D");
+                // As the other starters of the question pager do: each choice says whether it is
+                // the one the user chose (O) or not (X).
+                ArrayList<DefaultQuestionListDao.Question> questions = (ArrayList<DefaultQuestionListDao.Question>) extras.getSerializable("data");
+                if (questions != null) {
+                    for (DefaultQuestionListDao.Question question : questions) {
+                        for (DefaultQuestionListDao.Sunji sunji : question.getSunjiList()) {
+                            sunji.setSelect(question.getSelectSunji() != 0 && sunji.getSqiIdx() == question.getSelectSunji() ? "O" : "X");
+                        }
+                    }
+                }
                 break;
             default:
                 return null;

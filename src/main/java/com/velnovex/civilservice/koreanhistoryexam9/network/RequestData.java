@@ -184,8 +184,11 @@ public class RequestData {
     public void getGrammarGrammarBookmarkQuestion(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarBookmarkQuestion", params, cb); }
     public void getGrammarGrammarBookmarkQuestionList(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarBookmarkQuestionList", params, cb); }
     public void getGrammarGrammarBookmarkQuestionView(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarBookmarkQuestionView", params, cb); }
+    public void getGrammarGrammarOxList(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarOxList", params, cb); }
     public void getGrammarGrammarOxView(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarOxView", params, cb); }
+    public void getGrammarGrammarQuestionList(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarQuestionList", params, cb); }
     public void getGrammarGrammarQuestionRandom(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarQuestionRandom", params, cb); }
+    public void getGrammarGrammarQuestionView(JsonObject params, NetworkResponse cb) { post("getGrammarGrammarQuestionView", params, cb); }
     public void getGrammarOXAnswer(JsonObject params, NetworkResponse cb) { post("getGrammarOXAnswer", params, cb); }
     public void getHistoricalBookMark(JsonObject params, NetworkResponse cb) { post("getHistoricalBookMark", params, cb); }
     public void getHistoricalBookMarkList(JsonObject params, NetworkResponse cb) { post("getHistoricalBookMarkList", params, cb); }
@@ -278,6 +281,7 @@ public class RequestData {
     public void getStudyRoomWithdraw(JsonObject params, NetworkResponse cb) { post("getStudyRoomWithdraw", params, cb); }
     public void getStudySaveRoom(JsonObject params, NetworkResponse cb) { post("getStudySaveRoom", params, cb); }
     public void getStudyUpdateRoom(JsonObject params, NetworkResponse cb) { post("getStudyUpdateRoom", params, cb); }
+    public void getStudyUpdateNickname(JsonObject params, NetworkResponse cb) { post("getStudyUpdateNickname", params, cb); }
     public void getStudyWithInfo(JsonObject params, NetworkResponse cb) { post("getStudyWithInfo", params, cb); }
     public void getStudyWithPast(JsonObject params, NetworkResponse cb) { post("getStudyWithPast", params, cb); }
     public void getSubjectList(JsonObject params, NetworkResponse cb) { post("getSubjectList", params, cb); }
