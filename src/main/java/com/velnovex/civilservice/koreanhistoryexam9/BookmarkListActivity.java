@@ -17,10 +17,9 @@ import butterknife.OnClick;
 import com.google.gson.JsonObject;
 import com.velnovex.civilservice.koreanhistoryexam9.compare.CompareMainBookmarkActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.englishWord.EnglishWordDayStudyActivity;
-// left for the english part (everydayEnglish, grammar screens not in the build yet):
-// import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.bookmark.EverydayBookmarkMainActivity;
-// import com.velnovex.civilservice.koreanhistoryexam9.grammar.GrammarOXQuizActivity;
-// import com.velnovex.civilservice.koreanhistoryexam9.grammar.bookmark.GrammarBookmarkActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.bookmark.EverydayBookmarkMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.grammar.GrammarOXQuizActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.grammar.bookmark.GrammarBookmarkActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.grammar.dao.GrammarOXDao;
 import com.velnovex.civilservice.koreanhistoryexam9.grammar.dao.ListDao;
 import com.velnovex.civilservice.koreanhistoryexam9.model.smartNote.Api72GetCategorySmartNote;
@@ -273,8 +272,7 @@ public class BookmarkListActivity extends BaseActivity {
 
     //생활영어
     private void everyday() {
-        // left for the english part:
-        // startActivity(new Intent(BookmarkListActivity.this, EverydayBookmarkMainActivity.class));
+        startActivity(new Intent(BookmarkListActivity.this, EverydayBookmarkMainActivity.class));
     }
 
     /**
@@ -332,9 +330,8 @@ public class BookmarkListActivity extends BaseActivity {
                     if (!permit.contains("grammar")) {
                         DialogUtil.showChargeDialog(BookmarkListActivity.this);
                     } else {
-                        // left for the english part:
-                        // Intent intent = new Intent(BookmarkListActivity.this, GrammarBookmarkActivity.class);
-                        // startActivity(intent);
+                        Intent intent = new Intent(BookmarkListActivity.this, GrammarBookmarkActivity.class);
+                        startActivity(intent);
                     }
                 }
             });
@@ -577,13 +574,12 @@ public class BookmarkListActivity extends BaseActivity {
                             break;
                         }
                     }
-                    // left for the english part:
-                    // Intent intent = new Intent(BookmarkListActivity.this, GrammarOXQuizActivity.class);
-                    // intent.putExtra("data", list);
-                    // intent.putExtra("startNum", startNum);
-                    // intent.putExtra("where_is", "C");
-                    // // Request code 41 identifies this result in onActivityResult.
-                    // startActivityForResult(intent, 41);
+                    Intent intent = new Intent(BookmarkListActivity.this, GrammarOXQuizActivity.class);
+                    intent.putExtra("data", list);
+                    intent.putExtra("startNum", startNum);
+                    intent.putExtra("where_is", "C");
+                    // Request code 41 identifies this result in onActivityResult.
+                    startActivityForResult(intent, 41);
                 }
 
                 @Override

@@ -3,6 +3,7 @@ package com.velnovex.civilservice.koreanhistoryexam9.smartnote;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,12 +14,15 @@ import com.velnovex.civilservice.koreanhistoryexam9.BaseActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.BookmarkListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.MainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.MyPageActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.bookmark.EverydayBookmarkMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.grammar.bookmark.GrammarBookmarkActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.popup.SunjiSaveListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.previous.PreTestBookMarkCategoryActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.previous.PreTestSeriesQuestionActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.randomOX.RandomOXMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.setting.ErrorReportListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteBookMarkActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteMemoActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteViewActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
@@ -98,7 +102,13 @@ public class MyPageTest {
         assertTrue(runner.texts().contains("[tv_dialog_title] 유료 콘텐츠"));
         runner.step("btn_dialog_cancel");
 
-        BaseActivity.permit = "past_explain,past_solve,smartnote,random";
+        BaseActivity.permit = "past_explain,past_solve,smartnote,random,everyday,grammar";
+        row(runner, 1);
+        assertEquals(EverydayBookmarkMainActivity.class, runner.current().getClass());
+        runner.step("back");
+        row(runner, 2);
+        assertEquals(GrammarBookmarkActivity.class, runner.current().getClass());
+        runner.step("back");
         row(runner, 4);
         assertEquals(PreTestBookMarkCategoryActivity.class, runner.current().getClass());
         runner.step("back");
@@ -156,6 +166,26 @@ public class MyPageTest {
         BaseActivity.permit = "past_explain,past_solve";
         Steps.menu(runner, "선지 보관함");
         assertEquals(0, ((RecyclerView) runner.view("rv")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void otherScreensSendHomeToTheSmartNotesAndTheSavedChoices() {
+        // As the study-group status and the choice popup send home their moveTo* extras.
+        StartRunner runner = StartRunner.launch();
+        runner.current().startActivity(new Intent(runner.current(), MainActivity.class).putExtra("moveToSmartNote", true));
+        runner.follow();
+        assertEquals(SmartNoteMainActivity.class, runner.current().getClass());
+        runner.step("back");
+
+        runner.current().startActivity(new Intent(runner.current(), MainActivity.class).putExtra("moveToSunji", true));
+        runner.follow();
+        assertEquals(MainActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().contains("[tv_dialog_title] 유료 콘텐츠"));
+        runner.step("btn_dialog_cancel");
+        BaseActivity.permit = "past_explain,past_solve";
+        runner.current().startActivity(new Intent(runner.current(), MainActivity.class).putExtra("moveToSunji", true));
+        runner.follow();
+        assertEquals(SunjiSaveListActivity.class, runner.current().getClass());
     }
 
     /** Taps row n of the bookmarks hub. */
