@@ -32,6 +32,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteViewActiv
 import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteWriteMemoActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.sourceBook.SourceBookViewActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +54,12 @@ import io.realm.Realm;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SmartNoteTest {
+
+    /** The permit set for a paid step is the tests' own; the next test starts unpaid. */
+    @After
+    public void unpaid() {
+        BaseActivity.permit = "";
+    }
 
     /** Home → 암기노트 (unpaid), then the smartnote permit as a pass would give it. */
     private static StartRunner openSmartNotes(String permit) {
@@ -200,6 +207,30 @@ public class SmartNoteTest {
         runner.steps("et_msg=다시 씀;tv_save");
         assertEquals(SmartNoteViewActivity.class, runner.current().getClass());
         assertEquals("다시 씀", ((TextView) Steps.onPage(runner, "vp", "tvMemo")).getText().toString());
+    }
+
+    @Test
+    public void whenTheServerCannotBeReachedTheNoteSaysWhyAndKeepsTheMemo() {
+        StartRunner runner = openSmartNotes("smartnote");
+        Steps.child(runner, 0, 0);
+        runner.step("elv#0");
+        Steps.tapOnPage(runner, "vp", "btnWrite");
+        runner.step("et_msg=저장 안 됨");
+        String url = System.getProperty("api.url");
+        System.setProperty("api.url", "http://127.0.0.1:9/");
+        try {
+            runner.step("tv_save");
+            assertEquals(SmartNoteWriteMemoActivity.class, runner.current().getClass());
+            String toast = ShadowToast.getTextOfLatestToast();
+            assertTrue(toast, toast.startsWith("서버와 통신 중 오류가 발생했습니다. (") && !toast.contains("%"));
+            runner.step("tv_cancle");
+            runner.step("btn_bookmark");
+            toast = ShadowToast.getTextOfLatestToast();
+            assertTrue(toast, toast.startsWith("서버와 통신 중 오류가 발생했습니다. (") && !toast.contains("%"));
+        } finally {
+            System.setProperty("api.url", url);
+        }
+        assertEquals("", ((TextView) Steps.onPage(runner, "vp", "tvMemo")).getText().toString());
     }
 
     @Test
