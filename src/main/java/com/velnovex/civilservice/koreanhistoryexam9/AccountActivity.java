@@ -14,7 +14,8 @@ import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
 
 /**
  * The first-run screen: start as a member (log in or sign up) or as a non-member, with the terms,
- * privacy and customer links. Either start marks the first run done and opens the home screen.
+ * privacy and customer links. Either start marks the first run done and opens the tutorial the
+ * first time, else the home screen.
  */
 public class AccountActivity extends BaseActivity {
 
@@ -74,7 +75,10 @@ public class AccountActivity extends BaseActivity {
 
     private void startMain() {
         PrefHelper.setBoolean(this, PrefConsts.FIRST_APP_EXEC, false);
-        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
+        // The tutorial comes once, before home; it opens home when it ends.
+        boolean tutorialSeen = PrefHelper.getBoolean(this, PrefConsts.TUTORIAL, false);
+        PrefHelper.setBoolean(this, PrefConsts.TUTORIAL, true);
+        startActivity(new Intent(this, tutorialSeen ? MainActivity.class : TutorialQuestionActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
         finish();
     }
 }

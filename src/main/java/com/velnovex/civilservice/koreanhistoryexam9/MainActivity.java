@@ -573,19 +573,11 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Opens one section of the app: the menu entries, the header buttons, the board taps and the
-     * moveTo* extras all come here. A section joins when its screen is in the build: its part
-     * adds a case below that sets the intent (the comment after each name says which screen and
-     * extras the code implies). A section not joined yet says so.
+     * moveTo* extras all come here.
      */
     void openSection(String section, Bundle extras) {
         Intent intent = null;
         switch (section) {
-            // Sections join here, one case each:
-            // moveToDanwonStudy      study.DanwonMainActivity (단원별 학습)
-            // moveToSubject          study.DanwonMainActivity on its subject tab (시대별/주제별)
-            // moveToDayStudy         study.DanwonMainActivity on its day-study tab (랜덤 학습)
-            // moveToPreTest          previous.PreTestMainActivity (position 0, 직렬별)
-            // moveToPreTest1         previous.PreTestMainActivity (position 1, 단원별)
             case "moveToWrongAnswerNote":
                 intent = new Intent(this, WrongAnswerNoteBookMainActivity.class);
                 break;
@@ -595,9 +587,6 @@ public class MainActivity extends BaseActivity {
             case "moveToSmartNote":
                 intent = new Intent(this, SmartNoteMainActivity.class);
                 break;
-            // moveToEveryDay         everydayEnglish.EverydayEnglishMainActivity
-            // moveToGrammer          grammar.GrammarMainActivity
-            // moveToSmartNote        smartNote.SmartNoteMainActivity
             case "moveToEveryDay":
                 intent = new Intent(this, EverydayEnglishMainActivity.class);
                 break;
@@ -614,7 +603,6 @@ public class MainActivity extends BaseActivity {
                 // a row of the day board's 어휘 tab (extras data, startNum, title)
                 intent = new Intent(this, WordOXQuizActivity.class);
                 break;
-            // moveToEnglishReading   reading.EnglishReadingMainActivity
             case "moveToSunji":
                 // 선지 보관함 asks the permits that My page asks
                 if (!(permit.contains("past_explain") && permit.contains("past_solve"))) {
@@ -626,38 +614,28 @@ public class MainActivity extends BaseActivity {
             case "moveToEnglishReading":
                 intent = new Intent(this, EnglishReadingMainActivity.class);
                 break;
-            // moveToSunji            popup.SunjiSaveListActivity
             case "moveToMainTest":
                 // The test board hands over its exam (data): that exam; the menu: the exam list.
                 intent = new Intent(this, extras != null && extras.containsKey("data") ? MainTestDetailActivity.class : MainTestListActivity.class);
                 break;
-            // moveToKeyword          keyword.KeywordMainActivity
             case "moveToFit":
                 intent = new Intent(this, FitMainActivity.class);
                 break;
-            // moveToCompare          compare.CompareMainActivity
-            // moveToSourceBook       sourceBook.SourceBookMainActivity
-            // moveToSearch           combineSearch.CombineSearchMainActivity
-            // moveToMyPage           MyPageActivity
             case "moveToSourceBook":
                 intent = new Intent(this, SourceBookMainActivity.class);
                 break;
-            // moveToStudyGroup       studygroup.StudyRoomListActivity
             case "moveToSearch":
                 intent = new Intent(this, CombineSearchMainActivity.class);
                 break;
             case "moveToMyPage":
                 intent = new Intent(this, MyPageActivity.class);
                 break;
-            // moveToHelp             setting.InfoListActivity (앱 안내)
             case "moveToHistory":
                 intent = historyIntent();
                 break;
             case "moveToDayQuiz":
                 intent = dayQuizIntent(extras);
                 break;
-            // moveToDayNote          the note of a board row (extras data = Api110 SmartNote)
-            // moveToDayKeyword       the keyword of a board row (extras data = Api110 Keyword)
             case "moveToStudyGroup":
                 intent = new Intent(this, StudyRoomListActivity.class);
                 break;
@@ -682,10 +660,6 @@ public class MainActivity extends BaseActivity {
             case "moveToCompare":
                 intent = new Intent(this, CompareMainActivity.class);
                 break;
-            // moveToHistory          history.SolvedHistoryQuestionActivity (학습 기록)
-            // moveToDayQuiz          the quiz of a board row (extras series, data, position)
-            // moveToDayNote          the note of a board row (extras data = Api110 SmartNote)
-            // moveToDayKeyword       the keyword of a board row (extras data = Api110 Keyword)
             case "moveToSetting":
                 intent = new Intent(this, SettingActivity.class);
                 break;

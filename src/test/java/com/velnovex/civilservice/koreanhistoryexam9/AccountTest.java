@@ -13,6 +13,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.user.LoginActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.user.SignUpActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,19 @@ public class AccountTest {
 
     private static Context app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    @Before
+    public void tutorialSeen() {
+        PrefHelper.setBoolean(app(), PrefConsts.TUTORIAL, true);
+    }
+
+    @Test
+    public void firstStartShowsTheTutorialOnce() {
+        PrefHelper.setBoolean(app(), PrefConsts.TUTORIAL, false);
+        StartRunner runner = StartRunner.launchFirstRun().step("btn_nonmember_start");
+        assertEquals(TutorialQuestionActivity.class, runner.current().getClass());
+        assertTrue(PrefHelper.getBoolean(app(), PrefConsts.TUTORIAL, false));
     }
 
     @Test

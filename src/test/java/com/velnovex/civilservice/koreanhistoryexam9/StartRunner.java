@@ -2,6 +2,8 @@ package com.velnovex.civilservice.koreanhistoryexam9;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -131,6 +133,9 @@ public class StartRunner {
     /** Starts the server stand-in and the given activity intent, and follows it. */
     public static StartRunner launch(Intent intent) {
         startServer();
+        // ButterKnife's click debouncer is one static switch: a test that ended right after a
+        // click may have left it off.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         StartRunner runner = new StartRunner();
         runner.toastsSeen = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
         runner.open(intent, -1);
