@@ -2038,8 +2038,8 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
             tvSunjiSave.setVisibility(View.GONE);
 
             // The share control is hidden when the host title contains 기출, unless the host was
-            // opened with with_quest.
-            if (((BaseQuestionActivity) activity).tvTitle.getText().toString().contains("기출") && !((BaseQuestionActivity) activity).withQuest) {
+            // opened with with_quest or with_talk.
+            if (((BaseQuestionActivity) activity).tvTitle.getText().toString().contains("기출") && !((BaseQuestionActivity) activity).withQuest && !((BaseQuestionActivity) activity).withTalk) {
                 tvSendWith.setVisibility(View.GONE);
             }
 

@@ -100,8 +100,8 @@ public class SearchTest {
         assertEquals(PreTestDanwonQuestionActivity.class, runner.current().getClass());
         assertTrue(runner.current().getIntent().getBooleanExtra("with_talk", false));
 
-        // The page's share control returns the question (the questions part hides it on 기출
-        // screens; its handler is what the talk flow runs).
+        // The page's share control, shown on this 기출 screen for the talk, returns the question.
+        assertEquals(View.VISIBLE, Steps.onPage(runner, "vp", "tv_send_with").getVisibility());
         Steps.tapOnPage(runner, "vp", "tv_send_with");
         assertNull(runner.current());
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
