@@ -75,6 +75,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
 import com.velnovex.civilservice.koreanhistoryexam9.combineSearch.CombineSearchMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.popup.SunjiSaveListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteViewActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.sourceBook.SourceBookMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.util.DialogUtil;
 import com.velnovex.civilservice.koreanhistoryexam9.englishWord.EnglishWordMainActivity;
@@ -635,6 +636,20 @@ public class MainActivity extends BaseActivity {
                 break;
             case "moveToDayQuiz":
                 intent = dayQuizIntent(extras);
+                break;
+            case "moveToDayNote": {
+                // the board's note opens in the note viewer as the search opens a note
+                Api110GetDownloadTodayTen.SmartNote note = (Api110GetDownloadTodayTen.SmartNote) extras.getSerializable("data");
+                intent = new Intent(this, SmartNoteViewActivity.class)
+                        .putExtra("stext", note.sTitle)
+                        .putExtra("sIdx", String.valueOf(note.s_idx))
+                        .putExtra("page", note.num);
+                extras = null;
+                break;
+            }
+            case "moveToDayKeyword":
+                intent = new Intent(this, KeywordMainActivity.class);
+                extras = null;
                 break;
             case "moveToStudyGroup":
                 intent = new Intent(this, StudyRoomListActivity.class);

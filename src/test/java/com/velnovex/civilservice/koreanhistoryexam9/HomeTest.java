@@ -30,4 +30,11 @@ public class HomeTest {
         assertTrue(runner.view("status_newbie_day_ox").isShown());
         assertTrue(runner.texts().contains("[tv_newbie_board_count] 2"));
     }
+
+    @Test
+    public void aBoardNoteOpensInTheNoteViewer() {
+        StartRunner runner = StartRunner.launch().steps("btn_day_note;day_note_list#1");
+        assertEquals(com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteViewActivity.class, runner.current().getClass());
+        assertTrue(String.join(" ", runner.texts()), String.join(" ", runner.texts()).contains("28개 지목과 부호"));
+    }
 }
