@@ -37,6 +37,8 @@ import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestListAct
 import com.velnovex.civilservice.koreanhistoryexam9.fitStudy.FitMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.history.SolvedHistoryQuestionActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.compare.CompareMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.grammar.dao.GrammarOXDao;
+import com.velnovex.civilservice.koreanhistoryexam9.grammar.GrammarOXQuizActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.keyword.KeywordMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.EverydayEnglishMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.grammar.GrammarMainActivity;
@@ -481,6 +483,7 @@ public class MainActivity extends BaseActivity {
     Reinforce lastExam;
     EverydayDailyStudyDao.VocaDaily everyday;
     Api206GetDailyTodayTenKor.ResultData todayVoca;
+    ArrayList<GrammarOXDao.Quiz> todayGrammar;
 
     /** The pass snackbar shows once a visit. */
     boolean snackShown;
@@ -960,6 +963,9 @@ public class MainActivity extends BaseActivity {
         if (dayId == R.id.btn_day_voca) {
             return vocaMessage();
         }
+        if (dayId == R.id.btn_day_grammar) {
+            return grammarMessage();
+        }
         if (data == null) {
             return "";
         }
@@ -1001,6 +1007,10 @@ public class MainActivity extends BaseActivity {
     private void openDayQuiz(String series, int position) {
         if (series.equals("voca")) {
             openDayVoca(position);
+            return;
+        }
+        if (series.equals("grammar")) {
+            openDayGrammar(position);
             return;
         }
         Api110GetDownloadTodayTen.ResultData data = series.startsWith("newbie") ? newbieData : todayData;
@@ -1103,6 +1113,9 @@ public class MainActivity extends BaseActivity {
                 showFeatures();
                 if (mainSwitch.contains("voca")) {
                     loadTodayVoca();
+                }
+                if (mainSwitch.contains("grammar")) {
+                    loadTodayGrammar();
                 }
                 title = goodsInfo.get("title").getAsString();
 
@@ -1275,6 +1288,60 @@ public class MainActivity extends BaseActivity {
             if ("Y".equals(q.getSolvedYN())) solved++;
         }
         return "오늘의 어휘 " + todayVoca.oxList.size() + "개 중 " + solved + "개를 풀었습니다.";
+    }
+
+    /** 오늘의 문법: the day board's 문법 tab, the grammar O/X items of the course's first day. */
+    private void loadTodayGrammar() {
+        JsonObject params = userParams();
+        params.addProperty("app_day", "1");
+        RequestData.getInstance().getGrammarDayGrammarOX(params, new NetworkResponse<GrammarOXDao>() {
+            @Override
+            public void onSuccess(Call call, GrammarOXDao result) {
+                if (!result.statusCode.equals("200") || result.resultData == null) {
+                    return;
+                }
+                todayGrammar = result.resultData.list;
+                for (int i = 0; i < rowsGrammar.rows.length; i++) {
+                    if (todayGrammar == null || i >= todayGrammar.size()) {
+                        rowsGrammar.rows[i].setVisibility(View.GONE);
+                        continue;
+                    }
+                    GrammarOXDao.Quiz q = todayGrammar.get(i);
+                    rowsGrammar.rows[i].setVisibility(View.VISIBLE);
+                    boolean solved = "Y".equals(q.getSolvedYN());
+                    rowsGrammar.correct[i].setText((i + 1) + "번  " + (solved ? "풀이 완료" : "미풀이"));
+                    setResult(rowsGrammar.result[i], solved ? ("t".equals(q.getCsIsResult()) ? "O" : "X") : "-");
+                }
+                showDaySeries(dayMenuGroup.getCheckedRadioButtonId());
+            }
+
+            @Override
+            public void onFail(Call call, String error) {
+                showFail(error);
+            }
+        });
+    }
+
+    private String grammarMessage() {
+        if (todayGrammar == null) {
+            return "";
+        }
+        int solved = 0;
+        for (GrammarOXDao.Quiz q : todayGrammar) {
+            if ("Y".equals(q.getSolvedYN())) solved++;
+        }
+        return "오늘의 문법 " + todayGrammar.size() + "개 중 " + solved + "개를 풀었습니다.";
+    }
+
+    /** A row of the 문법 tab opens the grammar O/X quiz there, as the grammar home opens a day. */
+    private void openDayGrammar(int position) {
+        if (todayGrammar == null || position >= todayGrammar.size()) {
+            return;
+        }
+        startActivity(new Intent(this, GrammarOXQuizActivity.class)
+                .putExtra("data", todayGrammar)
+                .putExtra("startNum", position)
+                .putExtra("where_is", "C"));
     }
 
     private void openDayVoca(int position) {

@@ -37,4 +37,12 @@ public class HomeTest {
         assertEquals(com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteViewActivity.class, runner.current().getClass());
         assertTrue(String.join(" ", runner.texts()), String.join(" ", runner.texts()).contains("28개 지목과 부호"));
     }
+
+    @Test
+    public void theGrammarTabListsTodaysItemsAndOpensTheQuiz() {
+        StartRunner runner = StartRunner.launch().step("btn_day_grammar");
+        assertTrue(runner.texts().contains("[tv_board_msg] 오늘의 문법 3개 중 0개를 풀었습니다."));
+        runner.step("ll_grammar_q2");
+        assertEquals(com.velnovex.civilservice.koreanhistoryexam9.grammar.GrammarOXQuizActivity.class, runner.current().getClass());
+    }
 }
