@@ -28,7 +28,6 @@ import com.velnovex.civilservice.koreanhistoryexam9.englishWord.EnglishWordSearc
 import com.velnovex.civilservice.koreanhistoryexam9.util.TTSService;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,11 +44,6 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EnglishWordTest {
-
-    @Before
-    public void clicksOn() {
-        WordSteps.clicksOn();
-    }
 
     @After
     public void clear() {

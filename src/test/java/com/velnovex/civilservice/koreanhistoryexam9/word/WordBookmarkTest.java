@@ -19,7 +19,6 @@ import com.velnovex.civilservice.koreanhistoryexam9.word.bookmark.WordBookmarkSe
 import com.velnovex.civilservice.koreanhistoryexam9.word.bookmark.WordOXBookmarkQuizActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,11 +33,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WordBookmarkTest {
-
-    @Before
-    public void clicksOn() {
-        WordSteps.clicksOn();
-    }
 
     @After
     public void unpaid() {

@@ -22,7 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.velnovex.civilservice.koreanhistoryexam9.MainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -36,15 +35,6 @@ import java.util.List;
  * its title, the pages of a pager, a view inside a list row, a popup menu item, a picker cell.
  */
 public class WordSteps {
-
-    /**
-     * ButterKnife's click debouncer is one static switch for the process: it turns itself off on a
-     * click and back on from a message on the main looper. A test that ends right after a click
-     * leaves it off for the tests after it, so each test starts with it on.
-     */
-    public static void clicksOn() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
 
     /** Taps the home menu entry with this title. */
     public static void menu(StartRunner runner, String title) {

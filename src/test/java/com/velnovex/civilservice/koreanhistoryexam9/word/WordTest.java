@@ -22,7 +22,6 @@ import com.velnovex.civilservice.koreanhistoryexam9.word.bookmark.WordOXBookmark
 import com.velnovex.civilservice.koreanhistoryexam9.word.model.WordQuestionDao;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +38,6 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WordTest {
-
-    @Before
-    public void clicksOn() {
-        WordSteps.clicksOn();
-    }
 
     @After
     public void unpaid() {
