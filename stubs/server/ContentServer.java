@@ -59,6 +59,16 @@
  *    "into": "total_solve"}
  *   e.g. a bookmark added by getFavoriteBookmark (ptype add) is listed by a list call whose file has
  *   "kept":[{"table":"getFavoriteBookmark","at":"question_list","op":"only","on":["ip_idx"]}].
+ *   Two ops read the sample data instead of rows (no "table"):
+ *   {"op": "search", "text": "stext", "in": ["s_title"], "at": "list", "into": ["total_cnt", "info.note"]}
+ *                                 keeps only the items at "at" whose field(s) "in" contain the request's field
+ *                                 "text" (any case; "" keeps all); "into": dot paths in resultData that get the
+ *                                 number kept; with "file": "<data file>" the items searched are those of that
+ *                                 file's answer to the same request, and only counted
+ *   {"op": "find", "files": ["getMainQuiz", ...], "on": "ip_idx", "has": "sunji_list", "at": "question_list"}
+ *                                 adds at "at" the first item (depth first in the files' resultData, files in
+ *                                 order) whose field "on" equals the request's (and that has the field "has");
+ *                                 none found: statusCode "404"
  * ACCOUNTS: seeded from server/data/accounts.json (an array of {user_id, user_pw, user_code,
  *   m_nickname, free_event, free_event_join}). "account":"login" (memberLogin.json) answers the account
  *   without its password if user_id and user_pw match, else resultData {"subStatus":"ERROR"};
@@ -369,6 +379,8 @@ public final class ContentServer {
     // ---- reads of kept rows -----------------------------------------------------------------
 
     private static void applyKept(JsonObject rule, String user, JsonObject req, JsonObject env) {
+        if (str(rule, "op").equals("search")) { search(rule, req, env); return; }
+        if (str(rule, "op").equals("find")) { find(rule, req, env); return; }
         List<JsonObject> rows = new ArrayList<>();
         JsonObject fb = fallback(user, req);
         Map<String, String> where = pairs(rule.get("where"));
@@ -414,6 +426,69 @@ public final class ContentServer {
                 applyItem(op, t.getAsJsonObject(), rows, on, set, rule, fb);
             }
         }
+    }
+
+    /** The "search" op: drops the items at "at" whose fields "in" all lack the request's "text"; counts into "into". */
+    private static void search(JsonObject rule, JsonObject req, JsonObject env) {
+        String text = str(req, str(rule, "text")).toLowerCase();
+        JsonObject from = rule.has("file") ? pick(load(str(rule, "file")), req) : env;
+        List<JsonElement> targets = new ArrayList<>();
+        if (from != null) walk(from == env ? env : from.deepCopy(), ("resultData." + str(rule, "at")).split("\\."), 0, targets);
+        int n = 0;
+        for (JsonElement t : targets) {
+            if (!t.isJsonArray()) continue;
+            JsonArray arr = t.getAsJsonArray();
+            for (int i = arr.size() - 1; i >= 0; i--) {
+                boolean hit = false;
+                for (String f : pairs(rule.get("in")).keySet()) {
+                    if (arr.get(i).isJsonObject() && str(arr.get(i).getAsJsonObject(), f).toLowerCase().contains(text)) hit = true;
+                }
+                if (!hit) arr.remove(i);
+            }
+            n += arr.size();
+        }
+        for (String path : pairs(rule.get("into")).keySet()) {
+            String[] p = ("resultData." + path).split("\\.");
+            List<JsonElement> owners = new ArrayList<>();
+            walk(env, Arrays.copyOf(p, p.length - 1), 0, owners);
+            for (JsonElement o : owners) {
+                JsonElement was = o.isJsonObject() ? o.getAsJsonObject().get(p[p.length - 1]) : null;
+                if (was != null && was.isJsonPrimitive() && was.getAsJsonPrimitive().isNumber()) o.getAsJsonObject().addProperty(p[p.length - 1], n);
+                else if (o.isJsonObject()) o.getAsJsonObject().addProperty(p[p.length - 1], String.valueOf(n));
+            }
+        }
+    }
+
+    /** The "find" op: the first item of the files' answers whose field "on" equals the request's, added at "at". */
+    private static void find(JsonObject rule, JsonObject req, JsonObject env) {
+        String on = str(rule, "on");
+        List<JsonElement> targets = new ArrayList<>();
+        walk(env, ("resultData." + str(rule, "at")).split("\\."), 0, targets);
+        for (JsonElement f : rule.getAsJsonArray("files")) {
+            JsonElement file = load(f.getAsString());
+            for (JsonElement a : file == null ? new JsonArray() : file.isJsonArray() ? file.getAsJsonArray() : single(file)) {
+                JsonObject item = first(a.getAsJsonObject().get("resultData"), on, str(req, on), str(rule, "has"));
+                if (item == null) continue;
+                for (JsonElement t : targets) if (t.isJsonArray()) t.getAsJsonArray().add(item.deepCopy());
+                return;
+            }
+        }
+        env.addProperty("statusCode", "404");
+    }
+
+    /** Depth first: the first object under node whose field equals value (and that has the field has). */
+    private static JsonObject first(JsonElement node, String field, String value, String has) {
+        List<JsonElement> inner = new ArrayList<>();
+        if (node == null || value.isEmpty()) return null;
+        if (node.isJsonObject() && str(node.getAsJsonObject(), field).equals(value)
+                && (has.isEmpty() || node.getAsJsonObject().has(has))) return node.getAsJsonObject();
+        if (node.isJsonObject()) for (Map.Entry<String, JsonElement> e : node.getAsJsonObject().entrySet()) inner.add(e.getValue());
+        if (node.isJsonArray()) node.getAsJsonArray().forEach(inner::add);
+        for (JsonElement e : inner) {
+            JsonObject found = first(e, field, value, has);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void applyItem(String op, JsonObject item, List<JsonObject> rows, Map<String, String> on,
