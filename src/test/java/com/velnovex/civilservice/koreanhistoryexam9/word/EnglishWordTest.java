@@ -129,8 +129,13 @@ public class EnglishWordTest {
         StartRunner runner = englishHome();
         runner.step("btn_search");
         assertEquals(EnglishWordSearchActivity.class, runner.current().getClass());
-        runner.steps("et_search=eager;tv_search");
         RecyclerView results = (RecyclerView) runner.view("rv");
+        // the words that have the typed text, in any case; a miss lists none
+        runner.steps("et_search=AN;tv_search");
+        assertEquals(2, results.getAdapter().getItemCount());
+        runner.steps("et_search=zzqx;tv_search");
+        assertEquals(0, results.getAdapter().getItemCount());
+        runner.steps("et_search=eager;tv_search");
         assertEquals(1, results.getAdapter().getItemCount());
         runner.step("rv#0");
         assertEquals(EnglishWordDayDetailDialog.class, runner.current().getClass());
