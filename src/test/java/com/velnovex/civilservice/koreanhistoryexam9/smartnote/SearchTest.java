@@ -52,7 +52,7 @@ public class SearchTest {
         runner.steps("et_search=중개;btn_search");
         assertTrue(runner.texts().contains("[rb_past] 기출 2"));
         assertTrue(runner.texts().contains("[rb_smartnote] 노트 3"));
-        assertTrue(runner.texts().contains("[rb_history] 사료 1"));
+        assertTrue(runner.texts().contains("[rb_history] 사료 0"));
         assertEquals(2, hits(runner));
 
         Steps.touch(runner, (RecyclerView) runner.view("rv"), 1);
@@ -74,7 +74,7 @@ public class SearchTest {
         runner.step("back");
 
         // A source hit opens the passage pager with the search's passages (no "data" list).
-        runner.step("rb_history");
+        runner.steps("rb_history;et_search=매매;btn_search");
         assertEquals(1, hits(runner));
         Steps.touch(runner, (RecyclerView) runner.view("rv"), 0);
         assertEquals(SourceBookViewActivity.class, runner.current().getClass());
@@ -85,6 +85,17 @@ public class SearchTest {
         runner.steps("rb_past;et_search=없는말;btn_search");
         assertEquals(0, hits(runner));
         assertTrue(runner.texts().contains("[rb_past] 기출 0"));
+    }
+
+    @Test
+    public void anyTypedTextSearchesTheSampleContent() {
+        StartRunner runner = StartRunner.launch();
+        Steps.menu(runner, "통합 검색");
+        runner.steps("rb_smartnote;et_search=지목;btn_search");
+        assertTrue(runner.texts().contains("[rb_smartnote] 노트 1"));
+        assertTrue(runner.texts().contains("[rb_past] 기출 0"));
+        Steps.touch(runner, (RecyclerView) runner.view("rv"), 0);
+        assertEquals("지목의 종류", ((TextView) Steps.onPage(runner, "vp", "tvSubject")).getText().toString());
     }
 
     @Test

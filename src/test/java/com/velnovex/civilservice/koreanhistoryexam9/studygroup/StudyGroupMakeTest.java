@@ -74,6 +74,11 @@ public class StudyGroupMakeTest {
                 + StudyGroups.group(runner, last).getIdx() + "}").getAsJsonObject("resultData");
         assertEquals("10", info.get("past").getAsString());
         assertEquals("0", info.get("voca").getAsString());
+
+        // the search finds the new group by a part of its name
+        runner.steps("et_search=세법;btn_search");
+        assertEquals(1, StudyGroups.count(runner));
+        assertEquals("세법 끝장 위드", StudyGroups.rowText(runner, 0, R.id.tv_title));
     }
 
     @Test
