@@ -641,12 +641,11 @@ public class MainActivity extends BaseActivity {
                 intent = dayQuizIntent(extras);
                 break;
             case "moveToDayNote": {
-                // the board's note opens in the note viewer as the search opens a note
+                // the board's note opens in the note viewer as the search opens a note (its title's one hit)
                 Api110GetDownloadTodayTen.SmartNote note = (Api110GetDownloadTodayTen.SmartNote) extras.getSerializable("data");
                 intent = new Intent(this, SmartNoteViewActivity.class)
                         .putExtra("stext", note.sTitle)
-                        .putExtra("sIdx", String.valueOf(note.s_idx))
-                        .putExtra("page", note.num);
+                        .putExtra("sIdx", String.valueOf(note.s_idx));
                 extras = null;
                 break;
             }

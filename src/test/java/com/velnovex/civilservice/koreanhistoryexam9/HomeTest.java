@@ -35,7 +35,7 @@ public class HomeTest {
     public void aBoardNoteOpensInTheNoteViewer() {
         StartRunner runner = StartRunner.launch().steps("btn_day_note;day_note_list#1");
         assertEquals(com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteViewActivity.class, runner.current().getClass());
-        assertTrue(String.join(" ", runner.texts()), String.join(" ", runner.texts()).contains("28개 지목과 부호"));
+        assertTrue(String.join(" ", runner.texts()), String.join(" ", runner.texts()).contains("용도지역의 구분"));
     }
 
     @Test

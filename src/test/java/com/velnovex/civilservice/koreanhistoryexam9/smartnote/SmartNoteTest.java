@@ -210,6 +210,21 @@ public class SmartNoteTest {
     }
 
     @Test
+    public void aNoteOfTheDayBoardKeepsItsMemoAndIsInMyMemos() {
+        StartRunner runner = StartRunner.launch().steps("btn_day_note;day_note_list#1");
+        BaseActivity.permit = "smartnote";
+        Steps.tapOnPage(runner, "vp", "btnWrite");
+        runner.steps("et_msg=도시·관리·농림·자연환경보전;tv_save;back");
+        // reopened from the board, the note has its memo
+        runner.step("day_note_list#1");
+        assertEquals("도시·관리·농림·자연환경보전", ((TextView) Steps.onPage(runner, "vp", "tvMemo")).getText().toString());
+        runner.step("back");
+        Steps.menu(runner, "암기노트");
+        runner.step("btn_my_memo");
+        assertEquals(List.of("용도지역의 구분"), Steps.texts(runner, "tv_title"));
+    }
+
+    @Test
     public void whenTheServerCannotBeReachedTheNoteSaysWhyAndKeepsTheMemo() {
         StartRunner runner = openSmartNotes("smartnote");
         Steps.child(runner, 0, 0);
