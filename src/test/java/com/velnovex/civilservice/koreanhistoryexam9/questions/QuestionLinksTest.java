@@ -210,7 +210,7 @@ public class QuestionLinksTest {
         assertEquals(SmartNotePreTestQuestionActivity.class.getName(), past.getComponent().getClassName());
         assertEquals("S", past.getStringExtra("where_is"));
         assertTrue(past.getBooleanExtra("pasttest", false));
-        assertEquals(6101, ((ArrayList<DefaultQuestionListDao.Question>) past.getSerializableExtra("data")).get(0).getIpIdx());
+        assertEquals(6111, ((ArrayList<DefaultQuestionListDao.Question>) past.getSerializableExtra("data")).get(0).getIpIdx());
 
         runner.view("btn_source_book").performClick();
         Intent source = started();

@@ -61,7 +61,11 @@ public class StudyGroupShareTest {
         assertTrue(runner.view("iv_quest_x").isShown());
         runner.step("btn_send");
         int last = StudyGroups.count(runner) - 1;
-        assertTrue(StudyGroups.rowText(runner, last, R.id.tv_title).endsWith("건축법상 건축에 해당하지 않는 것은?"));
+        assertTrue(StudyGroups.rowText(runner, last, R.id.tv_title).endsWith("건축법상 대지는 원칙적으로 도로에 몇 미터 이상 접해야 하는가?"));
+        // its 문제 풀기 opens the question, looked up by its number in the sample questions
+        StudyGroups.tapInRow(runner, last, R.id.tv_quest);
+        assertEquals(PreTestSeriesQuestionActivity.class, runner.current().getClass());
+        assertEquals(5105, ((ArrayList<DefaultQuestionListDao.Question>) runner.current().getIntent().getSerializableExtra("data")).get(0).getIpIdx());
     }
 
     @Test
@@ -82,7 +86,7 @@ public class StudyGroupShareTest {
         List<StudyGroupFBTalkDao> talk = messages(group);
         assertEquals(1, talk.size());
         assertEquals("past", talk.get(0).getFileKind());
-        assertEquals("9701002", talk.get(0).getFileIdx());
+        assertEquals("5105", talk.get(0).getFileIdx());
         assertEquals("합격기원", talk.get(0).getNickname());
     }
 
@@ -105,12 +109,12 @@ public class StudyGroupShareTest {
                 .putExtra("data", question()).putExtra("startNum", 0).putExtra("where_is", "C").putExtra("title", "건축법"));
     }
 
-    /** Past exam question 9701002 (unsolved), its choices unmarked as the list screens pass them. */
+    /** Sample question 5105 (unsolved), its choices unmarked as the list screens pass them. */
     private static ArrayList<DefaultQuestionListDao.Question> question() throws Exception {
         StudyGroups.signIn("합격기원");
         StartRunner.startServerUrl();
         ArrayList<DefaultQuestionListDao.Question> list = new Gson().fromJson(
-                StudyGroups.post("getStudyWithPast", "{\"user_code\":\"U1001\",\"ip_idx\":9701002}"), DefaultQuestionListDao.class).resultData.questionList;
+                StudyGroups.post("getStudyWithPast", "{\"user_code\":\"U1001\",\"ip_idx\":5105}"), DefaultQuestionListDao.class).resultData.questionList;
         for (DefaultQuestionListDao.Sunji sunji : list.get(0).getSunjiList()) {
             sunji.setSelect("X");
         }

@@ -69,31 +69,41 @@ public class StudyGroupTalkTest {
 
     @Test
     public void questionIsSharedAndOpened() throws Exception {
-        StartRunner runner = talk(7102, question(9701001));
+        StartRunner runner = talk(7102, question(5104));
         assertTrue(runner.view("ll_file").isShown());
-        assertTrue(runner.texts().contains("[tv_file_content] (부동산공법 국토의 계획 및 이용에 관한 법률) 국토의 계획 및 이용에 관한 법률상 용도지역 중 도시지역에 해당하지 않는 것은?"));
+        assertTrue(runner.texts().contains("[tv_file_content] (부동산공법 국토계획법) 용도지역 중 도시지역에 해당하지 않는 것은?"));
         runner.steps("et_comment=이 문제 같이 봐요;btn_send");
         // the attachment is sent: the input offers the search again
         assertTrue(runner.view("iv_quest_search").isShown());
         assertEquals(1, StudyGroups.count(runner));
-        assertEquals("(부동산공법 국토의 계획 및 이용에 관한 법률)\n국토의 계획 및 이용에 관한 법률상 용도지역 중 도시지역에 해당하지 않는 것은?",
+        assertEquals("(부동산공법 국토계획법)\n용도지역 중 도시지역에 해당하지 않는 것은?",
                 StudyGroups.rowText(runner, 0, R.id.tv_title));
         assertEquals("이 문제 같이 봐요", StudyGroups.rowText(runner, 0, R.id.tv_comment));
 
+        // answered on a question screen with choice 3
+        StudyGroups.post("sendAnswer", "{\"user_code\":\"U1001\",\"ip_idx\":\"5104\",\"select_sunji\":\"51043\"}");
         StudyGroups.tapInRow(runner, 0, R.id.tv_quest);
         assertEquals(PreTestSeriesQuestionActivity.class, runner.current().getClass());
         Intent opened = runner.current().getIntent();
         assertEquals("Y", opened.getStringExtra("where_is"));
         assertTrue(opened.getBooleanExtra("with_quest", false));
         ArrayList<DefaultQuestionListDao.Question> list = (ArrayList<DefaultQuestionListDao.Question>) opened.getSerializableExtra("data");
-        // solved before with choice 5: that choice is marked
+        // solved before with choice 3: that choice is marked
         assertEquals("X", list.get(0).getSunjiList().get(0).getSelect());
-        assertEquals("O", list.get(0).getSunjiList().get(4).getSelect());
+        assertEquals("O", list.get(0).getSunjiList().get(2).getSelect());
+
+        // a number no sample question has: not found, the talk stays
+        runner.step("back");
+        FirebaseDatabase.getInstance().getReference("talk").child("7102").push().setValue(new StudyGroupFBTalkDao("", "7102", "U2011",
+                "", "열공중", "2026-12-18 21:00:00", "", "past", "9701001", "(없는 문제)"));
+        StartRunner.settle();
+        StudyGroups.tapInRow(runner, 1, R.id.tv_quest);
+        assertEquals(StudyGroupTalkActivity.class, runner.current().getClass());
     }
 
     @Test
     public void attachedQuestionCanBeDropped() throws Exception {
-        StartRunner runner = talk(7103, question(9701002));
+        StartRunner runner = talk(7103, question(5105));
         runner.step("iv_quest_x");
         assertEquals(View.GONE, runner.view("iv_quest_x").getVisibility());
         assertTrue(runner.view("iv_quest_search").isShown());
@@ -140,7 +150,7 @@ public class StudyGroupTalkTest {
         return StartRunner.launch(intent);
     }
 
-    /** A past exam question as the question screens hold it. */
+    /** A sample question as the question screens hold it. */
     private static DefaultQuestionListDao.Question question(int ipIdx) throws Exception {
         StartRunner.startServerUrl();
         return new Gson().fromJson(StudyGroups.post("getStudyWithPast", "{\"user_code\":\"U1001\",\"ip_idx\":" + ipIdx + "}"),
