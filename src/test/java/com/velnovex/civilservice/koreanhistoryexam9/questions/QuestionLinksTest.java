@@ -80,6 +80,23 @@ public class QuestionLinksTest {
     }
 
     @Test
+    public void boardQuestionsFromHomeLinkToTheNotePastQuestionsAndSourceOfTheirTopic() {
+        StartRunner runner = StartRunner.launch().step("ll_q1");
+        assertTrue(runner.view("btn_pretest").isShown());
+        // unpaid: the source records are behind the charge dialog
+        runner.step("btn_source_book");
+        assertTrue(dialogText(runner).contains("유료 콘텐츠"));
+        runner.step("back");
+        runner.step("btn_note");
+        assertEquals(SmartNoteViewActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().contains("[tvSubject] 중개대상물의 범위"));
+
+        // the next question, on opening a sales office, has that note
+        runner.steps("back;back;ll_q2;btn_note");
+        assertTrue(runner.texts().contains("[tvSubject] 중개사무소 개설등록"));
+    }
+
+    @Test
     public void bookmarkAddsAndDeletesTheQuestion() {
         StartRunner runner = unitStudy();
         CheckBox mine = Pager.onPage(runner.current(), R.id.cb_my_question);
