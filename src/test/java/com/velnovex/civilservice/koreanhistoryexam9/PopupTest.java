@@ -65,10 +65,18 @@ public class PopupTest {
         assertTrue(runner.texts().contains("[tv_title] 강화학습"));
         assertTrue(runner.texts().contains("[tv_all_progress] 31%"));
         assertTrue(runner.texts().contains("[tv_today_all_solved] 12개"));
+        // the five rows, by their category codes
+        assertTrue(runner.texts().contains("[tv_prehistory_solved] 4개"));
+        assertTrue(runner.texts().contains("[tv_anti_score] 67%"));
+        assertTrue(runner.texts().contains("[tv_medieval_progress] 30%"));
+        assertTrue(runner.texts().contains("[tv_today_cnt] 8개"));
+        assertTrue(runner.texts().contains("[tv_modern_correct] 58%"));
 
         runner.step("btn_pretest");
         assertTrue(runner.texts().contains("[tv_title] 기출문제"));
         assertTrue(runner.texts().contains("[tv_all_progress] 17%"));
+        assertTrue(runner.texts().contains("[tv_prehistory_solved] 3개"));
+        assertTrue(runner.texts().contains("[tv_modern_progress] 7%"));
         runner.step("tv_close");
         assertEquals(MainActivity.class, runner.current().getClass());
     }
