@@ -36,11 +36,15 @@
  *                                          of added; a key field the request lacks gets a new number
  *                                          (new numbers count from 100001)
  *            "remove": true,               the request removes the rows with its key fields instead
- *            "remove_when": {"ptype": "del"}}  remove only when the request matches (like "when")
+ *            "remove_when": {"ptype": "del"},  remove only when the request matches (like "when")
+ *            "set": {"member": "$user_code"}}  fields the row gets ("$x" = the request's field x), before
+ *                                          its key is matched (e.g. who joins, or who is put out)
  *   "keep" may also be an array of such objects (one request kept in, or removed from, several tables).
  *   Without "keep": table = method name; a request with "ptype" (bookmark add/del) is keyed by all its
  *   other fields and removes its row when ptype is "del"; any other request is added as a new row.
  *   Every added row gets "wdate" (now) unless it has one. Rows live until stop() or reset().
+ *   SEEDS: server/data/seed.json, {"table": [row, ...], ...}: the rows every user's tables start with
+ *   (the sample users' part in the sample content, e.g. the members of the sample study groups).
  * READS OF KEPT ROWS: "kept": [rule, ...], each rule:
  *   {"table": "sendAnswer",       the table (of the requesting user)
  *    "where": ["ipc_code"],       only rows whose fields equal the request's (or {"rowField":"requestField"})
@@ -56,7 +60,9 @@
  *    "set": {"bookmark": "Y", "select_sunji": "$select_sunji"},   "$x" = the row's field x (a row
  *                                 lacks: the request's field x, else the requesting user's account's;
  *                                 none of them: the item's field is left as it is)
- *    "into": "total_solve"}
+ *    "into": "total_solve",
+ *    "add": 1}                    count only: the field becomes its number + add * the count (e.g. -1 for
+ *                                 closed groups off a sample total)
  *   e.g. a bookmark added by getFavoriteBookmark (ptype add) is listed by a list call whose file has
  *   "kept":[{"table":"getFavoriteBookmark","at":"question_list","op":"only","on":["ip_idx"]}].
  * ACCOUNTS: seeded from server/data/accounts.json (an array of {user_id, user_pw, user_code,
@@ -315,7 +321,20 @@ public final class ContentServer {
     // ---- writes -----------------------------------------------------------------------------
 
     private static List<JsonObject> rows(String user, String table) {
-        return kept.computeIfAbsent(user, u -> new HashMap<>()).computeIfAbsent(table, t -> new ArrayList<>());
+        return kept.computeIfAbsent(user, u -> seeded()).computeIfAbsent(table, t -> new ArrayList<>());
+    }
+
+    /** A new user's tables: copies of the rows of seed.json. */
+    private static Map<String, List<JsonObject>> seeded() {
+        Map<String, List<JsonObject>> tables = new HashMap<>();
+        JsonElement seed = load("seed");
+        if (seed != null) {
+            for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject().entrySet()) {
+                List<JsonObject> rows = tables.computeIfAbsent(t.getKey(), k -> new ArrayList<>());
+                for (JsonElement r : t.getValue().getAsJsonArray()) rows.add(r.getAsJsonObject().deepCopy());
+            }
+        }
+        return tables;
     }
 
     private static void keep(String method, String user, JsonObject req, JsonObject spec, JsonObject given) {
@@ -333,6 +352,7 @@ public final class ContentServer {
         } else {
             if (spec.has("table")) table = str(spec, "table");
             if (spec.has("key")) for (JsonElement k : spec.getAsJsonArray("key")) key.add(k.getAsString());
+            if (spec.has("set")) setFields(row, spec.getAsJsonObject("set"), new JsonObject(), req);
             remove = (spec.has("remove") && spec.get("remove").getAsBoolean())
                     || (spec.has("remove_when") && matches(req, spec.get("remove_when")));
         }
@@ -424,6 +444,7 @@ public final class ContentServer {
             int n = 0;
             for (JsonObject r : rows) if (sameItem(item, r, on)) n++;
             String into = str(rule, "into");
+            if (rule.has("add")) n = Integer.parseInt(str(item, into)) + rule.get("add").getAsInt() * n;
             if (item.has(into) && item.get(into).isJsonPrimitive() && item.get(into).getAsJsonPrimitive().isNumber()) {
                 item.addProperty(into, n);
             } else {

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
+import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -71,8 +72,25 @@ public class StudyGroupListTest {
         SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(refresh, "mListener");
         listener.onRefresh();
         runner.follow();
-        assertEquals(5, StudyGroups.count(runner));
+        assertEquals(6, StudyGroups.count(runner));
         assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void countsAndMarksFollowTheGroupsAndTheirMembers() {
+        // a user in no group: no group is marked as theirs
+        StudyGroups.signIn("손님");
+        BaseActivity.userCode = "U3001";
+        BaseActivity.userID = "guest@example.com";
+        StartRunner runner = StudyGroups.openListSignedIn();
+        assertTrue(runner.texts().contains("[tv_all_count] 6개"));
+        assertEquals(6, StudyGroups.count(runner));
+        for (int i = 0; i < 6; i++) assertEquals(View.GONE, StudyGroups.row(runner, i, R.id.tv_sub_title).getVisibility());
+        assertEquals("모집중", StudyGroups.rowText(runner, 1, R.id.btn_join));
+        // the 진행중 tab leaves out the ended group
+        runner.step("ll_make_room");
+        assertEquals(5, StudyGroups.count(runner));
+        assertTrue(runner.texts().contains("[tv_make_count] 5개"));
     }
 
     @Test
@@ -148,7 +166,7 @@ public class StudyGroupListTest {
         String offline = runner.current().getString(R.string.msg_no_connect_network);
         runner.step("ll_complete_room");
         assertEquals(offline, ShadowToast.getTextOfLatestToast());
-        assertEquals(5, StudyGroups.count(runner));
+        assertEquals(6, StudyGroups.count(runner));
         StudyGroups.tapInRow(runner, 2, R.id.btn_join);
         assertEquals(offline, ShadowToast.getTextOfLatestToast());
         assertEquals("모집중", StudyGroups.rowText(runner, 2, R.id.btn_join));

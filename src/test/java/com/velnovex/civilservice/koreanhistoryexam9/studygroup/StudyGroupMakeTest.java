@@ -69,6 +69,7 @@ public class StudyGroupMakeTest {
         assertEquals("세법 끝장 위드", StudyGroups.rowText(runner, last, R.id.tv_title));
         assertEquals("위드장", StudyGroups.rowText(runner, last, R.id.tv_sub_title));
         assertEquals("1/5", StudyGroups.rowText(runner, last, R.id.tv_count));
+        assertTrue(runner.texts().contains("[tv_all_count] 7개"));
 
         JsonObject info = StudyGroups.post("getStudyRoomInfo", "{\"user_code\":\"U1001\",\"idx\":"
                 + StudyGroups.group(runner, last).getIdx() + "}").getAsJsonObject("resultData");
