@@ -63,6 +63,11 @@
  *    "into": "total_solve",
  *    "add": 1}                    count only: the field becomes its number + add * the count (e.g. -1 for
  *                                 closed groups off a sample total)
+ *   {"op": "days", "day": "today", "at": "week", "into": "today", "last": {"question_avg": "question_avg"}}
+ *                                 (no table) the n sample items at "at" become the n days ending at the
+ *                                 request's field "day" (yyyy-MM-dd; empty = today), oldest first: each is
+ *                                 the sample item number (epoch day mod n) with "into" = its date; "last":
+ *                                 dot paths in resultData that get the asked day's item fields
  *   e.g. a bookmark added by getFavoriteBookmark (ptype add) is listed by a list call whose file has
  *   "kept":[{"table":"getFavoriteBookmark","at":"question_list","op":"only","on":["ip_idx"]}].
  * ACCOUNTS: seeded from server/data/accounts.json (an array of {user_id, user_pw, user_code,
@@ -96,6 +101,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -389,6 +395,7 @@ public final class ContentServer {
     // ---- reads of kept rows -----------------------------------------------------------------
 
     private static void applyKept(JsonObject rule, String user, JsonObject req, JsonObject env) {
+        if (str(rule, "op").equals("days")) { days(rule, req, env); return; }
         List<JsonObject> rows = new ArrayList<>();
         JsonObject fb = fallback(user, req);
         Map<String, String> where = pairs(rule.get("where"));
@@ -449,6 +456,30 @@ public final class ContentServer {
                 item.addProperty(into, n);
             } else {
                 item.addProperty(into, String.valueOf(n));
+            }
+        }
+    }
+
+    /** The "days" op: the sample items at "at" become the days ending at the asked day (see the header). */
+    private static void days(JsonObject rule, JsonObject req, JsonObject env) {
+        String asked = str(req, str(rule, "day"));
+        LocalDate day = asked.isEmpty() ? LocalDate.now() : LocalDate.parse(asked);
+        List<JsonElement> targets = new ArrayList<>();
+        walk(env, ("resultData." + str(rule, "at")).split("\\."), 0, targets);
+        for (JsonElement t : targets) {
+            JsonArray arr = t.getAsJsonArray();
+            JsonArray sample = arr.deepCopy();
+            for (int i = 0; i < arr.size(); i++) {
+                LocalDate d = day.minusDays(arr.size() - 1 - i);
+                JsonObject item = sample.get((int) Math.floorMod(d.toEpochDay(), (long) arr.size())).getAsJsonObject().deepCopy();
+                item.addProperty(str(rule, "into"), d.toString());
+                arr.set(i, item);
+            }
+            for (Map.Entry<String, String> e : pairs(rule.get("last")).entrySet()) {
+                String[] p = ("resultData." + e.getKey()).split("\\.");
+                List<JsonElement> owners = new ArrayList<>();
+                walk(env, Arrays.copyOf(p, p.length - 1), 0, owners);
+                for (JsonElement o : owners) o.getAsJsonObject().add(p[p.length - 1], arr.get(arr.size() - 1).getAsJsonObject().get(e.getValue()));
             }
         }
     }

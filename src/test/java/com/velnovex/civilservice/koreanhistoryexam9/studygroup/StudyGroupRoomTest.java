@@ -2,6 +2,7 @@ package com.velnovex.civilservice.koreanhistoryexam9.studygroup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,9 +44,11 @@ public class StudyGroupRoomTest {
         StartRunner runner = StudyGroups.enter(StudyGroups.openList(), 0);
         Calendar day = Calendar.getInstance();
         assertTrue(runner.texts().contains("[tv_today] " + new SimpleDateFormat("yyyy.MM.dd.").format(day.getTime())));
-        assertTrue(runner.texts().contains("[tv_today_score] 60%"));
-        // the week under the chart, the group's averages, the user's own goals and the members
-        assertTrue(runner.texts().contains("[tv_avg7] 60%"));
+        // the week under the chart ends on the day asked, whose average is the day's score
+        assertTrue(runner.texts().contains("[tv_date7] " + new SimpleDateFormat("MM.dd").format(day.getTime())));
+        String score = text(runner, "tv_today_score"), dayBefore = text(runner, "tv_avg6");
+        assertEquals(score, text(runner, "tv_avg7"));
+        // the group's averages, the user's own goals and the members
         assertTrue(runner.texts().toString().contains("[tv_subject] 기출문제, [tv_score] 14개"));
         assertTrue(runner.texts().toString().contains("[tv_subject] 기출문제, [tv_count] 12 / 20, [tv_score] N"));
         assertTrue(runner.texts().toString().contains("[tv_nickname] 열공중, [tv_complate] 완료"));
@@ -54,6 +57,9 @@ public class StudyGroupRoomTest {
         runner.step("btn_pre_date");
         day.add(Calendar.DATE, -1);
         assertTrue(runner.texts().contains("[tv_today] " + new SimpleDateFormat("yyyy.MM.dd.").format(day.getTime())));
+        assertEquals(dayBefore, text(runner, "tv_today_score"));
+        assertEquals(dayBefore, text(runner, "tv_avg7"));
+        assertNotEquals(score, dayBefore);
 
         // the past exam goal's button opens that section from the home screen
         View pastGo = null;
@@ -129,6 +135,7 @@ public class StudyGroupRoomTest {
         assertEquals("탈퇴되었습니다.", ShadowToast.getTextOfLatestToast());
         assertEquals(StudyRoomListActivity.class, runner.current().getClass());
         assertEquals("모집중", StudyGroups.rowText(runner, 1, R.id.btn_join));
+        assertEquals("3/10", StudyGroups.rowText(runner, 1, R.id.tv_count));
     }
 
     @Test
@@ -139,6 +146,7 @@ public class StudyGroupRoomTest {
         assertEquals("폐쇄하였습니다.", ShadowToast.getTextOfLatestToast());
         assertEquals(StudyRoomListActivity.class, runner.current().getClass());
         assertEquals("공인중개사 2차 합격반", StudyGroups.rowText(runner, 0, R.id.tv_title));
+        assertTrue(runner.texts().contains("[tv_all_count] 5개"));
     }
 
     @Test
@@ -175,5 +183,9 @@ public class StudyGroupRoomTest {
         ((AlertDialog) StartRunner.dialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         runner.follow();
         assertEquals(StudyRoomListActivity.class, runner.current().getClass());
+    }
+
+    private static String text(StartRunner runner, String id) {
+        return ((TextView) runner.view(id)).getText().toString();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.velnovex.civilservice.koreanhistoryexam9.BaseActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
@@ -20,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 /**
  * The study group settings of the list's menu (StudyGroupSettingActivity) with the share settings
@@ -70,7 +73,8 @@ public class StudyGroupSettingTest {
         StudyGroups.signIn("합격기원");
         StartRunner runner = StartRunner.launch(new Intent(RuntimeEnvironment.getApplication(), StudyGroupStateActivity.class)
                 .putExtra("idx", 101).putExtra("leader", false));
-        assertTrue(runner.texts().contains("[tv_today_score] 50"));
+        // the day's figure of the group's sample week
+        assertTrue(Arrays.asList("70", "65", "90", "85", "60", "75", "50").contains(((TextView) runner.view("tv_today_score")).getText().toString()));
         assertTrue(runner.texts().contains("전체 인원 4"));
         runner.step("iv_finish");
         assertNull(runner.current());
