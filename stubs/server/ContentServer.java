@@ -36,11 +36,15 @@
  *                                          of added; a key field the request lacks gets a new number
  *                                          (new numbers count from 100001)
  *            "remove": true,               the request removes the rows with its key fields instead
- *            "remove_when": {"ptype": "del"}}  remove only when the request matches (like "when")
+ *            "remove_when": {"ptype": "del"},  remove only when the request matches (like "when")
+ *            "set": {"member": "$user_code"}}  fields the row gets ("$x" = the request's field x), before
+ *                                          its key is matched (e.g. who joins, or who is put out)
  *   "keep" may also be an array of such objects (one request kept in, or removed from, several tables).
  *   Without "keep": table = method name; a request with "ptype" (bookmark add/del) is keyed by all its
  *   other fields and removes its row when ptype is "del"; any other request is added as a new row.
  *   Every added row gets "wdate" (now) unless it has one. Rows live until stop() or reset().
+ *   SEEDS: server/data/seed.json, {"table": [row, ...], ...}: the rows every user's tables start with
+ *   (the sample users' part in the sample content, e.g. the members of the sample study groups).
  * READS OF KEPT ROWS: "kept": [rule, ...], each rule:
  *   {"table": "sendAnswer",       the table (of the requesting user)
  *    "where": ["ipc_code"],       only rows whose fields equal the request's (or {"rowField":"requestField"})
@@ -56,7 +60,14 @@
  *    "set": {"bookmark": "Y", "select_sunji": "$select_sunji"},   "$x" = the row's field x (a row
  *                                 lacks: the request's field x, else the requesting user's account's;
  *                                 none of them: the item's field is left as it is)
- *    "into": "total_solve"}
+ *    "into": "total_solve",
+ *    "add": 1}                    count only: the field becomes its number + add * the count (e.g. -1 for
+ *                                 closed groups off a sample total)
+ *   {"op": "days", "day": "today", "at": "week", "into": "today", "last": {"question_avg": "question_avg"}}
+ *                                 (no table) the n sample items at "at" become the n days ending at the
+ *                                 request's field "day" (yyyy-MM-dd; empty = today), oldest first: each is
+ *                                 the sample item number (epoch day mod n) with "into" = its date; "last":
+ *                                 dot paths in resultData that get the asked day's item fields
  *   e.g. a bookmark added by getFavoriteBookmark (ptype add) is listed by a list call whose file has
  *   "kept":[{"table":"getFavoriteBookmark","at":"question_list","op":"only","on":["ip_idx"]}].
  *   Two ops read the sample data instead of rows (no "table"):
@@ -100,6 +111,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -325,7 +337,20 @@ public final class ContentServer {
     // ---- writes -----------------------------------------------------------------------------
 
     private static List<JsonObject> rows(String user, String table) {
-        return kept.computeIfAbsent(user, u -> new HashMap<>()).computeIfAbsent(table, t -> new ArrayList<>());
+        return kept.computeIfAbsent(user, u -> seeded()).computeIfAbsent(table, t -> new ArrayList<>());
+    }
+
+    /** A new user's tables: copies of the rows of seed.json. */
+    private static Map<String, List<JsonObject>> seeded() {
+        Map<String, List<JsonObject>> tables = new HashMap<>();
+        JsonElement seed = load("seed");
+        if (seed != null) {
+            for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject().entrySet()) {
+                List<JsonObject> rows = tables.computeIfAbsent(t.getKey(), k -> new ArrayList<>());
+                for (JsonElement r : t.getValue().getAsJsonArray()) rows.add(r.getAsJsonObject().deepCopy());
+            }
+        }
+        return tables;
     }
 
     private static void keep(String method, String user, JsonObject req, JsonObject spec, JsonObject given) {
@@ -343,6 +368,7 @@ public final class ContentServer {
         } else {
             if (spec.has("table")) table = str(spec, "table");
             if (spec.has("key")) for (JsonElement k : spec.getAsJsonArray("key")) key.add(k.getAsString());
+            if (spec.has("set")) setFields(row, spec.getAsJsonObject("set"), new JsonObject(), req);
             remove = (spec.has("remove") && spec.get("remove").getAsBoolean())
                     || (spec.has("remove_when") && matches(req, spec.get("remove_when")));
         }
@@ -381,6 +407,7 @@ public final class ContentServer {
     private static void applyKept(JsonObject rule, String user, JsonObject req, JsonObject env) {
         if (str(rule, "op").equals("search")) { search(rule, req, env); return; }
         if (str(rule, "op").equals("find")) { find(rule, req, env); return; }
+        if (str(rule, "op").equals("days")) { days(rule, req, env); return; }
         List<JsonObject> rows = new ArrayList<>();
         JsonObject fb = fallback(user, req);
         Map<String, String> where = pairs(rule.get("where"));
@@ -499,10 +526,35 @@ public final class ContentServer {
             int n = 0;
             for (JsonObject r : rows) if (sameItem(item, r, on)) n++;
             String into = str(rule, "into");
+            if (rule.has("add")) n = Integer.parseInt(str(item, into)) + rule.get("add").getAsInt() * n;
             if (item.has(into) && item.get(into).isJsonPrimitive() && item.get(into).getAsJsonPrimitive().isNumber()) {
                 item.addProperty(into, n);
             } else {
                 item.addProperty(into, String.valueOf(n));
+            }
+        }
+    }
+
+    /** The "days" op: the sample items at "at" become the days ending at the asked day (see the header). */
+    private static void days(JsonObject rule, JsonObject req, JsonObject env) {
+        String asked = str(req, str(rule, "day"));
+        LocalDate day = asked.isEmpty() ? LocalDate.now() : LocalDate.parse(asked);
+        List<JsonElement> targets = new ArrayList<>();
+        walk(env, ("resultData." + str(rule, "at")).split("\\."), 0, targets);
+        for (JsonElement t : targets) {
+            JsonArray arr = t.getAsJsonArray();
+            JsonArray sample = arr.deepCopy();
+            for (int i = 0; i < arr.size(); i++) {
+                LocalDate d = day.minusDays(arr.size() - 1 - i);
+                JsonObject item = sample.get((int) Math.floorMod(d.toEpochDay(), (long) arr.size())).getAsJsonObject().deepCopy();
+                item.addProperty(str(rule, "into"), d.toString());
+                arr.set(i, item);
+            }
+            for (Map.Entry<String, String> e : pairs(rule.get("last")).entrySet()) {
+                String[] p = ("resultData." + e.getKey()).split("\\.");
+                List<JsonElement> owners = new ArrayList<>();
+                walk(env, Arrays.copyOf(p, p.length - 1), 0, owners);
+                for (JsonElement o : owners) o.getAsJsonObject().add(p[p.length - 1], arr.get(arr.size() - 1).getAsJsonObject().get(e.getValue()));
             }
         }
     }
