@@ -238,6 +238,7 @@ public class QuestionLinksTest {
 
     @Test
     public void questionIsSharedToTheRepresentativeGroupTalk() throws Exception {
+        BaseActivity.userCode = "U1001";
         StartRunner runner = unitStudy();
         Activity screen = runner.current();
         int group = -1;
@@ -311,7 +312,7 @@ public class QuestionLinksTest {
         java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(StartRunner.startServerUrl() + method).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
-        http.getOutputStream().write("{\"user_code\":\"\"}".getBytes("UTF-8"));
+        http.getOutputStream().write("{\"user_code\":\"U1001\"}".getBytes("UTF-8"));
         return com.google.gson.JsonParser.parseString(new String(http.getInputStream().readAllBytes(), "UTF-8")).getAsJsonObject();
     }
 }
