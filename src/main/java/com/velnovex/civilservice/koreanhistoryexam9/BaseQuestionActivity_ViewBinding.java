@@ -37,12 +37,14 @@ public class BaseQuestionActivity_ViewBinding implements Unbinder {
   private BaseQuestionActivity target;
 
   /**
-   * Kept only so unbind can remove the listener set on this view; the same holds for the five View
+   * Kept only so unbind can remove the listener set on this view; the same holds for the six View
    * fields below.
    */
   private View closeReviewRefineView;
 
   private View backView;
+
+  private View backToDayStudyView;
 
   private View preView;
 
@@ -129,7 +131,15 @@ public class BaseQuestionActivity_ViewBinding implements Unbinder {
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     target.tvQuestionSource = Utils.findRequiredViewAsType(source, R.id.tv_question_source, "field 'tvQuestionSource'", TextView.class);
     target.ll_jimun = Utils.findRequiredViewAsType(source, R.id.ll_jimun, "field 'll_jimun'", LinearLayout.class);
-    target.btn_back_to_daystudy = Utils.findRequiredViewAsType(source, R.id.btn_back_to_daystudy, "field 'btn_back_to_daystudy'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_back_to_daystudy, "field 'btn_back_to_daystudy' and method 'ClickFinish'");
+    target.btn_back_to_daystudy = Utils.castView(view, R.id.btn_back_to_daystudy, "field 'btn_back_to_daystudy'", ImageButton.class);
+    backToDayStudyView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.ClickFinish();
+      }
+    });
     // The field is a TextView and the handler shares the name btnState; the field assignment and
     // the listener are independent of each other.
     view = Utils.findRequiredView(source, R.id.btn_state, "field 'btnState' and method 'btnState'");
@@ -200,6 +210,8 @@ public class BaseQuestionActivity_ViewBinding implements Unbinder {
     closeReviewRefineView = null;
     backView.setOnClickListener(null);
     backView = null;
+    backToDayStudyView.setOnClickListener(null);
+    backToDayStudyView = null;
     preView.setOnClickListener(null);
     preView = null;
     nextView.setOnClickListener(null);

@@ -45,6 +45,9 @@ public class DayQuizTest {
         assertEquals(DayQuizActivity.MODE_NEWBIE_STUDY, DayQuizActivity.MODE);
         assertEquals("입문학습", DaySteps.text(runner, "tvTitle"));
         assertEquals(View.VISIBLE, runner.view("btn_back_to_daystudy").getVisibility());
+        // Its back-to-day-study button leaves the quiz for the home board.
+        runner.step("btn_back_to_daystudy");
+        assertEquals(MainActivity.class, runner.current().getClass());
     }
 
     @Test
