@@ -246,13 +246,20 @@ public class EnglishWordFitActivity extends BaseActivity {
             //퀴즈 문제 데이터 받기
             ArrayList<EnglishWordDayQuizDao.WordDayQuizItem> quizArr = data.resultData.quiz;
 
-            // Started for a result under request code 33, with where_is set to "P" alongside the
-            // quiz list and title.
-            Intent intent = new Intent(EnglishWordFitActivity.this, EnglishWordDayQuizActivity.class);
-            intent.putExtra("data", quizArr);
-            intent.putExtra("where_is", "P");
-            intent.putExtra("title", "내 단어★");
-            startActivityForResult(intent, 33);
+            if (quizArr.size() <= 0)
+            {
+                Toast.makeText(this,"검색된 학습이 없습니다.",Toast.LENGTH_SHORT).show();
+            }
+            else
+            {
+                // Started for a result under request code 33, with where_is set to "P" alongside
+                // the quiz list and title.
+                Intent intent = new Intent(EnglishWordFitActivity.this, EnglishWordDayQuizActivity.class);
+                intent.putExtra("data", quizArr);
+                intent.putExtra("where_is", "P");
+                intent.putExtra("title", "내 단어★");
+                startActivityForResult(intent, 33);
+            }
         }
     }
 

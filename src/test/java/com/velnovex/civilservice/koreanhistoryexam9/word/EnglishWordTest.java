@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -164,6 +165,15 @@ public class EnglishWordTest {
         assertEquals(EnglishWordDayFitDetailActivity.class, runner.current().getClass());
         assertEquals("1 / 1", WordSteps.text(runner, "tvCount"));
         assertEquals("benefit", WordSteps.text(WordSteps.page(runner, "vp"), R.id.tv_word));
+    }
+
+    @Test
+    public void withNoStarredWordsTheFitQuizFindsNothing() {
+        StartRunner runner = englishHome();
+        BaseActivity.permit = "voca";
+        runner.steps("btn_bookmark;btn_shuffle;rb_study_quiz;rb_save_bookmark;btn_study");
+        assertEquals(EnglishWordFitActivity.class, runner.current().getClass());
+        assertEquals("검색된 학습이 없습니다.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
