@@ -64,21 +64,22 @@ public class PushTest {
     }
 
     @Test
-    public void newTokenIsStoredAndSentForAKnownUser() {
-        StartRunner.startServer();
+    public void aTokenBeforeTheLoginIsSentAtTheLoginAndNewOnesAfterIt() {
+        PrefHelper.setBoolean(app(), PrefConsts.TUTORIAL, true);
+        StartRunner runner = StartRunner.launchFirstRun().step("btn_login_start");
         ServiceController<MyFirebaseMessagingService> service = Robolectric.buildService(MyFirebaseMessagingService.class).create();
 
-        BaseActivity.userCode = "";
         service.get().onNewToken("token-0");
         StartRunner.settle();
         assertEquals("token-0", PrefHelper.getString(app(), "push_token", ""));
         assertNull(kept("", "getConfigSaveToken"));
 
-        BaseActivity.userCode = "U1001";
+        runner.steps("et_login_email=tester@example.com;et_login_password=test1234;btn_login");
+        assertEquals("token-0", kept("U1001", "getConfigSaveToken").get(0).get("token").getAsString());
+
         service.get().onNewToken("token-1");
         StartRunner.settle();
-        assertEquals("token-1", PrefHelper.getString(app(), "push_token", ""));
-        assertEquals("token-1", kept("U1001", "getConfigSaveToken").get(0).get("token").getAsString());
+        assertEquals("token-1", kept("U1001", "getConfigSaveToken").get(1).get("token").getAsString());
         BaseActivity.userCode = "";
     }
 

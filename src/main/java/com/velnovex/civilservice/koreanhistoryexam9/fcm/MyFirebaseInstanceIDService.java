@@ -31,7 +31,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
         PrefHelper.setString(this, "push_token", refreshedToken);
 
         // Called on every new token; if no user code is known yet the token is only kept in
-        // preferences and nothing is sent.
+        // preferences, and the login (LoginActivity.saveUser) sends it.
         sendRegistrationToServer(refreshedToken);
     }
 
@@ -41,8 +41,8 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
      * @param token The new token.
      */
     public static void sendRegistrationToServer(String token) {
-        // An empty or null user code skips the request entirely, with no retry; the stored token
-        // must be sent later by calling this method again.
+        // An empty or null user code skips the request; LoginActivity.saveUser calls this again
+        // with the stored token once the user code is set.
         if(!TextUtils.isEmpty(BaseActivity.userCode)) {
             JsonObject jsonObject= new JsonObject();
             jsonObject.addProperty("user_code", BaseActivity.userCode);

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.velnovex.civilservice.koreanhistoryexam9.BaseActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.PrefConsts;
 import com.velnovex.civilservice.koreanhistoryexam9.R;
+import com.velnovex.civilservice.koreanhistoryexam9.fcm.MyFirebaseInstanceIDService;
 import com.velnovex.civilservice.koreanhistoryexam9.network.NetworkResponse;
 import com.velnovex.civilservice.koreanhistoryexam9.network.RequestData;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CommonUtils;
@@ -140,6 +141,8 @@ public class LoginActivity extends BaseActivity {
         BaseActivity.userCode = PrefHelper.getString(activity, PrefConsts.PREF_DEVICE_ID, "");
         BaseActivity.userID = PrefHelper.getString(activity, PrefConsts.USER_ID, "");
         BaseActivity.nickname = PrefHelper.getString(activity, PrefConsts.NICK_NAME, "");
+        // a push token that came before the login is sent now that the user code is known
+        MyFirebaseInstanceIDService.sendRegistrationToServer(PrefHelper.getString(activity, PrefConsts.PUSH_TOKEN, ""));
     }
 
     @Override
