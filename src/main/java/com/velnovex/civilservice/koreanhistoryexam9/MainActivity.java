@@ -74,6 +74,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.util.CommonUtils;
 import com.velnovex.civilservice.koreanhistoryexam9.util.CompletionChart;
 import com.velnovex.civilservice.koreanhistoryexam9.util.LogUtil;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
+import com.velnovex.civilservice.koreanhistoryexam9.util.StringUtil;
 import com.velnovex.civilservice.koreanhistoryexam9.combineSearch.CombineSearchMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.popup.SunjiSaveListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.smartNote.SmartNoteMainActivity;
@@ -1077,9 +1078,6 @@ public class MainActivity extends BaseActivity {
         loadToday("newbie");
         loadDashBoard();
         loadExam();
-        if (mainSwitch.contains("everyday")) {
-            loadEveryday();
-        }
     }
 
     private JsonObject userParams() {
@@ -1116,6 +1114,9 @@ public class MainActivity extends BaseActivity {
                 }
                 if (mainSwitch.contains("grammar")) {
                     loadTodayGrammar();
+                }
+                if (mainSwitch.contains("everyday")) {
+                    loadEveryday();
                 }
                 title = goodsInfo.get("title").getAsString();
 
@@ -1441,7 +1442,7 @@ public class MainActivity extends BaseActivity {
                 if (everyday.idiom != null && everyday.idiom.size() > 0) {
                     EverydayDailyStudyDao.Idiom idiom = everyday.idiom.get(0);
                     tv_idiom_r_contents.setText(idiom.sqi_r_contents);
-                    tv_idiom_w_contents.setText(idiom.sqi_w_contents);
+                    tv_idiom_w_contents.setText(StringUtil.replaceSpecialCharacterColor(MainActivity.this, idiom.sqi_w_contents, R.color.col_3372dc));
                     tv_idiom_commentary.setText(idiom.sqi_commentary);
                     tv_idiom_f_keyword.setText(idiom.f_keyword);
                     setBookmarkIcon(iv_idiom_bookmark, idiom.bookmark);

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velnovex.civilservice.koreanhistoryexam9.BaseActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.EnglishSteps;
 import com.velnovex.civilservice.koreanhistoryexam9.MainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
@@ -258,9 +259,12 @@ public class EverydayEnglishTest {
 
     @Test
     public void theHomeBoardsStarKeepsTodaysPhraseInTheBookmarks() {
+        // a fresh start: the sections come with the pass answer
+        BaseActivity.mainSwitch = "";
         StartRunner runner = StartRunner.launch();
         runner.step("btn_everyday");
         assertTrue(runner.texts().contains("[tv_idiom_r_contents] break the ice"));
+        assertTrue(runner.texts().contains("[tv_idiom_w_contents] She told a joke to break the ice."));
         runner.step("iv_idiom_bookmark");
         assertEquals("내 단어에 저장되었습니다.", EnglishSteps.lastToast());
 
