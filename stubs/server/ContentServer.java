@@ -57,6 +57,10 @@
  *                                 lacks: the request's field x, else the requesting user's account's;
  *                                 none of them: the item's field is left as it is)
  *    "into": "total_solve"}
+ *    "join": {"file": "getDownloadQuestion", "at": "question_list", "on": {"ip_idx": "ip_idx"},
+ *             "take": ["ip_title", "sunji_list"]}   before matching, each row (a copy) gets the "take"
+ *                                 fields of the first item at "at" in that data file's answers whose
+ *                                 field equals the row's ({"rowField": "itemField"})
  *   e.g. a bookmark added by getFavoriteBookmark (ptype add) is listed by a list call whose file has
  *   "kept":[{"table":"getFavoriteBookmark","at":"question_list","op":"only","on":["ip_idx"]}].
  * ACCOUNTS: seeded from server/data/accounts.json (an array of {user_id, user_pw, user_code,
@@ -379,6 +383,7 @@ public final class ContentServer {
             }
             if (ok) rows.add(r);
         }
+        if (rule.has("join")) rows = join(rows, rule.getAsJsonObject("join"));
         String op = str(rule, "op");
         Map<String, String> on = pairs(rule.get("on"));
         JsonObject set = rule.has("set") ? rule.getAsJsonObject("set") : new JsonObject();
@@ -414,6 +419,40 @@ public final class ContentServer {
                 applyItem(op, t.getAsJsonObject(), rows, on, set, rule, fb);
             }
         }
+    }
+
+    /** "join": copies of the rows, each with the "take" fields of the first sample item that matches it. */
+    private static List<JsonObject> join(List<JsonObject> rows, JsonObject join) {
+        List<JsonElement> items = new ArrayList<>();
+        JsonElement file = load(str(join, "file"));
+        String at = str(join, "at");
+        for (JsonElement ans : file == null ? new JsonArray() : file.isJsonArray() ? file.getAsJsonArray() : single(file)) {
+            walk(ans, ("resultData" + (at.isEmpty() ? "" : "." + at)).split("\\."), 0, items);
+        }
+        List<JsonElement> flat = new ArrayList<>();
+        for (JsonElement i : items) {
+            if (i.isJsonArray()) i.getAsJsonArray().forEach(flat::add);
+            else flat.add(i);
+        }
+        Map<String, String> on = pairs(join.get("on"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            JsonObject row = r.deepCopy();
+            for (JsonElement i : flat) {
+                if (!i.isJsonObject()) continue;
+                boolean same = true;
+                for (Map.Entry<String, String> e : on.entrySet()) {
+                    if (!str(r, e.getKey()).equals(str(i.getAsJsonObject(), e.getValue()))) same = false;
+                }
+                if (!same) continue;
+                for (JsonElement t : join.getAsJsonArray("take")) {
+                    if (i.getAsJsonObject().has(t.getAsString())) row.add(t.getAsString(), i.getAsJsonObject().get(t.getAsString()).deepCopy());
+                }
+                break;
+            }
+            out.add(row);
+        }
+        return out;
     }
 
     private static void applyItem(String op, JsonObject item, List<JsonObject> rows, Map<String, String> on,

@@ -35,7 +35,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.day.mainDay.DayQuizActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestDetailActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.fitStudy.FitMainActivity;
-import com.velnovex.civilservice.koreanhistoryexam9.history.SolvedHistoryQuestionActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.history.SolvedHistoryListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.compare.CompareMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.grammar.dao.GrammarOXDao;
 import com.velnovex.civilservice.koreanhistoryexam9.grammar.GrammarOXQuizActivity;
@@ -43,7 +43,6 @@ import com.velnovex.civilservice.koreanhistoryexam9.keyword.KeywordMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.everydayEnglish.EverydayEnglishMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.grammar.GrammarMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api110GetDownloadTodayTen;
-import com.velnovex.civilservice.koreanhistoryexam9.model.HistoryQuestion;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api123GetBbsNoticeList;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api206GetDailyTodayTenKor;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultOXQuestion;
@@ -87,8 +86,6 @@ import com.velnovex.civilservice.koreanhistoryexam9.word.WordOXQuizActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.word.model.WordQuestionDao;
 import com.velnovex.civilservice.koreanhistoryexam9.wrongAnswerNoteBook.WrongAnswerNoteBookMainActivity;
 
-import io.realm.Realm;
-import io.realm.RealmResults;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -767,16 +764,9 @@ public class MainActivity extends BaseActivity {
         return intent.putExtra("startNum", extras.getInt("position", 0));
     }
 
-    /** 학습 기록: the solved questions stored on this device, of the unit stored last. */
+    /** 학습 기록: the units of the user's solved questions, each opening its questions. */
     private Intent historyIntent() {
-        String ipcCode = "";
-        Realm realm = Realm.getDefaultInstance();
-        RealmResults<HistoryQuestion> stored = realm.where(HistoryQuestion.class).findAll();
-        if (stored.size() > 0 && !TextUtils.isEmpty(stored.get(stored.size() - 1).getIpcCode())) {
-            ipcCode = stored.get(stored.size() - 1).getIpcCode();
-        }
-        realm.close();
-        return new Intent(this, SolvedHistoryQuestionActivity.class).putExtra("ipcCode", ipcCode).putExtra("ipcName", "");
+        return new Intent(this, SolvedHistoryListActivity.class);
     }
 
     // ---- boards ----

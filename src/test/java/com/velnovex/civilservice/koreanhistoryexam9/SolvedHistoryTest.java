@@ -3,15 +3,11 @@ package com.velnovex.civilservice.koreanhistoryexam9;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.velnovex.civilservice.koreanhistoryexam9.history.SolvedHistoryListActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.history.SolvedHistoryQuestionActivity;
-import com.velnovex.civilservice.koreanhistoryexam9.model.HistoryQuestion;
-import com.velnovex.civilservice.koreanhistoryexam9.model.HistoryQuestionSunji;
-
-import io.realm.Realm;
-import io.realm.RealmList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,57 +15,35 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * 학습 기록 from the home screen's history button: the solved questions stored in Realm.
+ * 학습 기록 from the home screen's history button: the units of the user's solved questions, as
+ * the server gives them back, each opening its questions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = StartTest.SCREEN)
 public class SolvedHistoryTest {
 
-    static void store(String ipIdx, String title) {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        HistoryQuestion q = new HistoryQuestion();
-        q.ipIdx = ipIdx;
-        q.ipTitle = title;
-        q.tfType = "T";
-        q.selectSunji = ipIdx + "2";
-        q.setIpcCode("210");
-        q.sunjiList = new RealmList<>();
-        for (int i = 1; i <= 4; i++) {
-            HistoryQuestionSunji s = new HistoryQuestionSunji();
-            s.rnd = ipIdx + "-" + i;
-            s.sqiIdx = ipIdx + i;
-            s.ipIdx = ipIdx;
-            s.ipaType = i == 1 ? "O" : "X";
-            s.ipaTitle = "보기 " + i;
-            s.ipaMirrorText = "";
-            q.sunjiList.add(s);
-        }
-        realm.copyToRealmOrUpdate(q);
-        realm.commitTransaction();
-        realm.close();
-    }
-
     @Test
-    public void theHistoryButtonShowsTheStoredQuestions() {
-        store("11", "중개대상물에 해당하는 것은?");
-        store("12", "거래계약서의 보존기간은?");
-        StartRunner runner = StartRunner.launch().step("btnHistory");
+    public void theHistoryListsTheUnitsOfTheSolvedQuestionsAndOpensThem() throws Exception {
+        StartRunner runner = StartRunner.launch();
+        // an answer of the unit study, as it sends it
+        StartTest.post("sendAnswer", "{\"user_code\":\"\",\"ip_idx\":\"551011\",\"ipc_code\":\"510\","
+                + "\"select_sunji\":\"5510115\",\"right_sunji\":\"5510115\",\"where_is\":\"S\"}");
+        runner.step("btnHistory");
+        assertEquals(SolvedHistoryListActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().contains("[tv] 중개대상물과 중개보수 (2일)"));
+        assertTrue(runner.texts().contains("[count_txt] 1"));
+
+        runner.step("elv#1");
         assertEquals(SolvedHistoryQuestionActivity.class, runner.current().getClass());
-        assertEquals("1/2", DaySteps.text(runner, "tvCount"));
-        assertEquals(View.GONE, runner.view("rlNoData").getVisibility());
+        assertEquals("1/1", DaySteps.text(runner, "tvCount"));
         TextView question = DaySteps.page(runner, "container").findViewById(R.id.tv_question);
-        assertEquals("1. 중개대상물에 해당하는 것은?", question.getText().toString());
-
-        runner.step("btnNext");
-        assertEquals("2/2", DaySteps.text(runner, "tvCount"));
+        assertEquals("1. 공인중개사법령상 중개대상물에 해당하지 않는 것은?", question.getText().toString());
     }
 
     @Test
-    public void withNothingStoredTheHistoryIsEmpty() {
+    public void withNothingSolvedTheHistoryListsNoUnit() {
         StartRunner runner = StartRunner.launch().step("btnHistory");
-        assertEquals(SolvedHistoryQuestionActivity.class, runner.current().getClass());
-        assertEquals(View.VISIBLE, runner.view("rlNoData").getVisibility());
-        assertTrue(runner.texts().contains("[tvTitle] 이전문제"));
+        assertEquals(SolvedHistoryListActivity.class, runner.current().getClass());
+        assertEquals(0, ((ExpandableListView) runner.view("elv")).getExpandableListAdapter().getGroupCount());
     }
 }

@@ -34,8 +34,9 @@ public class HistoryQuestion extends RealmObject {
      */
     public @Expose @SerializedName("q_jimun") RealmList<HistoryQuestionJimun> jimunList;
     /**
-     * Private and not exposed, so it never comes from JSON; it only appears in toString.
+     * The unit of the question: ipc_code of the solved-history download, or set by the app.
      */
+    @SerializedName("ipc_code")
     private String ipcCode;
 
 

@@ -151,6 +151,7 @@ public class RequestData {
     public void getConfigSetNeverOpen(JsonObject params, NetworkResponse cb) { post("getConfigSetNeverOpen", params, cb); }
     public void getDownloadQuestion(JsonObject params, NetworkResponse cb) { post("getDownloadQuestion", params, cb); }
     public void getDownloadReview(JsonObject params, NetworkResponse cb) { post("getDownloadReview", params, cb); }
+    public void getDownloadSolvedHistoryQuestion(JsonObject params, NetworkResponse cb) { post("getDownloadSolvedHistoryQuestion", params, cb); }
     public void getDownloadTodayTen(JsonObject params, NetworkResponse cb) { post("getDownloadTodayTen", params, cb); }
     public void getEventAttendanceMonth(JsonObject params, NetworkResponse cb) { post("getEventAttendanceMonth", params, cb); }
     public void getEverydayBookmarkListV2(JsonObject params, NetworkResponse cb) { post("getEverydayBookmarkListV2", params, cb); }
