@@ -61,8 +61,12 @@
  *                                 lacks: the request's field x, else the requesting user's account's;
  *                                 none of them: the item's field is left as it is)
  *    "into": "total_solve",
- *    "add": 1}                    count only: the field becomes its number + add * the count (e.g. -1 for
+ *    "add": 1,                    count only: the field becomes its number + add * the count (e.g. -1 for
  *                                 closed groups off a sample total)
+ *    "join": {"file": "getDownloadQuestion", "at": "question_list", "on": {"ip_idx": "ip_idx"},
+ *             "take": ["ip_title", "sunji_list"]}}   before matching, each row (a copy) gets the "take"
+ *                                 fields of the first item at "at" in that data file's answers whose
+ *                                 field equals the row's ({"rowField": "itemField"})
  *   {"op": "days", "day": "today", "at": "week", "into": "today", "last": {"question_avg": "question_avg"}}
  *                                 (no table) the n sample items at "at" become the n days ending at the
  *                                 request's field "day" (yyyy-MM-dd; empty = today), oldest first: each is
@@ -418,6 +422,7 @@ public final class ContentServer {
             }
             if (ok) rows.add(r);
         }
+        if (rule.has("join")) rows = join(rows, rule.getAsJsonObject("join"));
         String op = str(rule, "op");
         Map<String, String> on = pairs(rule.get("on"));
         JsonObject set = rule.has("set") ? rule.getAsJsonObject("set") : new JsonObject();
@@ -516,6 +521,40 @@ public final class ContentServer {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** "join": copies of the rows, each with the "take" fields of the first sample item that matches it. */
+    private static List<JsonObject> join(List<JsonObject> rows, JsonObject join) {
+        List<JsonElement> items = new ArrayList<>();
+        JsonElement file = load(str(join, "file"));
+        String at = str(join, "at");
+        for (JsonElement ans : file == null ? new JsonArray() : file.isJsonArray() ? file.getAsJsonArray() : single(file)) {
+            walk(ans, ("resultData" + (at.isEmpty() ? "" : "." + at)).split("\\."), 0, items);
+        }
+        List<JsonElement> flat = new ArrayList<>();
+        for (JsonElement i : items) {
+            if (i.isJsonArray()) i.getAsJsonArray().forEach(flat::add);
+            else flat.add(i);
+        }
+        Map<String, String> on = pairs(join.get("on"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            JsonObject row = r.deepCopy();
+            for (JsonElement i : flat) {
+                if (!i.isJsonObject()) continue;
+                boolean same = true;
+                for (Map.Entry<String, String> e : on.entrySet()) {
+                    if (!str(r, e.getKey()).equals(str(i.getAsJsonObject(), e.getValue()))) same = false;
+                }
+                if (!same) continue;
+                for (JsonElement t : join.getAsJsonArray("take")) {
+                    if (i.getAsJsonObject().has(t.getAsString())) row.add(t.getAsString(), i.getAsJsonObject().get(t.getAsString()).deepCopy());
+                }
+                break;
+            }
+            out.add(row);
+        }
+        return out;
     }
 
     private static void applyItem(String op, JsonObject item, List<JsonObject> rows, Map<String, String> on,
