@@ -36,7 +36,9 @@
  *                                          of added; a key field the request lacks gets a new number
  *                                          (new numbers count from 100001)
  *            "remove": true,               the request removes the rows with its key fields instead
- *            "remove_when": {"ptype": "del"}}  remove only when the request matches (like "when")
+ *            "remove_when": {"ptype": "del"},  remove only when the request matches (like "when")
+ *            "each": "answer"}             each element of the request's array "answer" is kept as
+ *                                          its own row, with the request's other fields
  *   "keep" may also be an array of such objects (one request kept in, or removed from, several tables).
  *   Without "keep": table = method name; a request with "ptype" (bookmark add/del) is keyed by all its
  *   other fields and removes its row when ptype is "del"; any other request is added as a new row.
@@ -52,11 +54,21 @@
  *                                 count:   each item gets field "into" = the number of rows it matches
  *                                 append:  the rows themselves (with "set") are added after the items
  *                                 prepend: the same, newest row first, before the items
+ *                                 calc:    items that match a row (every item if the rule has no
+ *                                          "table") get the "set" fields, in order, each computed
+ *                                          from an expression over the item's fields (below)
  *    "on": ["ip_idx"],            item field = row field (or {"itemField":"rowField"}); none = every row
  *    "set": {"bookmark": "Y", "select_sunji": "$select_sunji"},   "$x" = the row's field x (a row
  *                                 lacks: the request's field x, else the requesting user's account's;
  *                                 none of them: the item's field is left as it is)
- *    "into": "total_solve"}
+ *    "into": "total_solve",
+ *    "if": {"select_sunji": "$right_sunji"},   only rows whose field equals the value (or "$x" = the
+ *                                 row's field x); "!" before it = differs (e.g. "!$right_sunji")
+ *    "today": "wdate"}            only rows whose field (a "yyyy-MM-dd ..." date) is of today
+ *   A calc expression: numbers, field names (a dot path in the item, e.g. "distribution.s_90"; not
+ *   a number = 0), + - * / (// drops the fraction; by 0 gives 0), ( ), and < <= > >= (1 or 0), e.g.
+ *   {"score": "t_cnt * 100 // solve"}; the result is rounded to one decimal, a number if the item's
+ *   field was one.
  *   e.g. a bookmark added by getFavoriteBookmark (ptype add) is listed by a list call whose file has
  *   "kept":[{"table":"getFavoriteBookmark","at":"question_list","op":"only","on":["ip_idx"]}].
  * ACCOUNTS: seeded from server/data/accounts.json (an array of {user_id, user_pw, user_code,
@@ -99,6 +111,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class ContentServer {
 
@@ -319,6 +333,7 @@ public final class ContentServer {
     }
 
     private static void keep(String method, String user, JsonObject req, JsonObject spec, JsonObject given) {
+        if (keepEach(method, user, req, spec, given)) return;
         JsonObject row = req.deepCopy();
         row.remove("user_code");
         row.remove("userCode");
@@ -361,6 +376,21 @@ public final class ContentServer {
         rows.add(row);
     }
 
+    /** "each": keeps every element of the request's array as a row of its own. */
+    private static boolean keepEach(String method, String user, JsonObject req, JsonObject spec, JsonObject given) {
+        if (spec == null || !spec.has("each")) return false;
+        String each = str(spec, "each");
+        JsonObject one = spec.deepCopy();
+        one.remove("each");
+        for (JsonElement e : req.has(each) && req.get(each).isJsonArray() ? req.getAsJsonArray(each) : new JsonArray()) {
+            JsonObject r = req.deepCopy();
+            r.remove(each);
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) r.add(f.getKey(), f.getValue());
+            keep(method, user, r, one, given);
+        }
+        return true;
+    }
+
     private static boolean sameOn(JsonObject a, JsonObject b, List<String> fields) {
         for (String f : fields) if (!str(a, f).equals(str(b, f))) return false;
         return true;
@@ -372,8 +402,10 @@ public final class ContentServer {
         List<JsonObject> rows = new ArrayList<>();
         JsonObject fb = fallback(user, req);
         Map<String, String> where = pairs(rule.get("where"));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         for (JsonObject r : rows(user, str(rule, "table"))) {
-            boolean ok = true;
+            boolean ok = passes(rule.get("if"), r);
+            if (rule.has("today") && !str(r, str(rule, "today")).startsWith(today)) ok = false;
             for (Map.Entry<String, String> w : where.entrySet()) {
                 if (!str(r, w.getKey()).equals(str(req, w.getValue()))) ok = false;
             }
@@ -416,6 +448,18 @@ public final class ContentServer {
         }
     }
 
+    /** "if": the row's field equals the value, or the row's other field for "$x"; "!" before either = differs. */
+    private static boolean passes(JsonElement spec, JsonObject row) {
+        for (Map.Entry<String, String> e : pairs(spec).entrySet()) {
+            String want = e.getValue();
+            boolean not = want.startsWith("!");
+            if (not) want = want.substring(1);
+            if (want.startsWith("$")) want = str(row, want.substring(1));
+            if (str(row, e.getKey()).equals(want) == not) return false;
+        }
+        return true;
+    }
+
     private static void applyItem(String op, JsonObject item, List<JsonObject> rows, Map<String, String> on,
                                   JsonObject set, JsonObject rule, JsonObject fb) {
         if (op.equals("mark")) {
@@ -429,7 +473,69 @@ public final class ContentServer {
             } else {
                 item.addProperty(into, String.valueOf(n));
             }
+        } else if (op.equals("calc") && (!rule.has("table") || firstMatch(item, rows, on) != null)) {
+            calc(item, set);
         }
+    }
+
+    // ---- "calc": arithmetic on an item's fields ------------------------------------------------
+
+    private static final Pattern TOKEN = Pattern.compile("\\s*(\\d+(?:\\.\\d+)?|[A-Za-z_][A-Za-z0-9_.]*|//|[<>]=?|[-+*/()])");
+
+    private static void calc(JsonObject item, JsonObject set) {
+        for (Map.Entry<String, JsonElement> e : set.entrySet()) {
+            List<String> t = new ArrayList<>();
+            Matcher m = TOKEN.matcher(e.getValue().getAsString());
+            while (m.find()) t.add(m.group(1));
+            double v = Math.round(compare(item, t, new int[1]) * 10) / 10.0;
+            JsonElement was = item.get(e.getKey());
+            if (was != null && was.isJsonPrimitive() && was.getAsJsonPrimitive().isNumber()) {
+                item.addProperty(e.getKey(), v == Math.rint(v) ? (Number) (long) v : v);
+            } else {
+                item.addProperty(e.getKey(), v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v));
+            }
+        }
+    }
+
+    private static double compare(JsonObject item, List<String> t, int[] i) {
+        double a = sum(item, t, i);
+        if (i[0] < t.size() && t.get(i[0]).matches("[<>]=?")) {
+            String op = t.get(i[0]++);
+            double b = sum(item, t, i);
+            return (op.equals("<") ? a < b : op.equals("<=") ? a <= b : op.equals(">") ? a > b : a >= b) ? 1 : 0;
+        }
+        return a;
+    }
+
+    private static double sum(JsonObject item, List<String> t, int[] i) {
+        double a = term(item, t, i);
+        while (i[0] < t.size() && t.get(i[0]).matches("[-+]")) a += (t.get(i[0]++).equals("+") ? 1 : -1) * term(item, t, i);
+        return a;
+    }
+
+    private static double term(JsonObject item, List<String> t, int[] i) {
+        double a = factor(item, t, i);
+        while (i[0] < t.size() && t.get(i[0]).matches("\\*|//?")) {
+            String op = t.get(i[0]++);
+            double b = factor(item, t, i);
+            a = op.equals("*") ? a * b : b == 0 ? 0 : op.equals("/") ? a / b : Math.floor(a / b);
+        }
+        return a;
+    }
+
+    private static double factor(JsonObject item, List<String> t, int[] i) {
+        String s = t.get(i[0]++);
+        if (s.equals("-")) return -factor(item, t, i);
+        if (s.equals("(")) {
+            double v = compare(item, t, i);
+            i[0]++;
+            return v;
+        }
+        if (Character.isDigit(s.charAt(0))) return Double.parseDouble(s);
+        List<JsonElement> found = new ArrayList<>();
+        walk(item, s.split("\\."), 0, found);
+        String v = found.isEmpty() ? "" : text(found.get(0));
+        return v.matches("-?\\d+(\\.\\d+)?") ? Double.parseDouble(v) : 0;
     }
 
     private static JsonObject firstMatch(JsonObject item, List<JsonObject> rows, Map<String, String> on) {

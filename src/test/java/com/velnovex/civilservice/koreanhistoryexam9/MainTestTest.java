@@ -76,13 +76,15 @@ public class MainTestTest {
         DaySteps.pickerCell(runner, 3);
         assertEquals("4/5", DaySteps.text(runner, "tvCount"));
 
-        for (int i = 0; i < 5; i++) {
+        // Right: question 1 (its third choice, above) and 3 (its second); the first choice elsewhere.
+        for (int i = 1; i < 5; i++) {
             runner.step("vp#" + i);
-            DaySteps.choose(runner, "vp", 0);
+            DaySteps.choose(runner, "vp", i == 2 ? 1 : 0);
         }
         assertEquals(View.VISIBLE, fab(runner).getVisibility());
 
-        // 채점: the answers go to the server; the detail then shows the result.
+        // 채점: the answers go to the server; the detail then shows the result graded from them,
+        // placed in the exam's spread of 97 takers.
         fab(runner).performClick();
         AlertDialog dialog = (AlertDialog) StartRunner.dialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -91,13 +93,19 @@ public class MainTestTest {
         runner.follow();
         assertEquals(MainTestDetailActivity.class, runner.current().getClass());
         assertEquals(View.VISIBLE, runner.view("ll_result_test").getVisibility());
-        assertEquals("80점", DaySteps.text(runner, "tv_my_grade"));
-        assertEquals("31등(동점5명)", DaySteps.text(runner, "tv_grade"));
+        assertEquals("40점", DaySteps.text(runner, "tv_my_grade"));
+        assertEquals("2/5", DaySteps.text(runner, "tv_my_count"));
+        assertEquals("68등(동점16명)", DaySteps.text(runner, "tv_grade"));
+        TableRow marks = (TableRow) ((TableLayout) runner.view("lay_correct")).getChildAt(0);
+        StringBuilder ox = new StringBuilder();
+        for (int i = 0; i < 5; i++) ox.append(((TextView) ((LinearLayout) marks.getChildAt(i)).getChildAt(1)).getText());
+        assertEquals("OXOXX", ox.toString());
 
-        // Closing reports the change; the list then shows the exam as taken.
+        // Closing reports the change; the list then shows the exam as taken, with the same rank.
         runner.step("btn_close");
         assertEquals(MainTestListActivity.class, runner.current().getClass());
-        assertTrue(runner.texts().contains("[tv_take] 80점"));
+        assertTrue(runner.texts().contains("[tv_take] 40점"));
+        assertTrue(runner.texts().contains("[tv_grade] 68등(69.4%)"));
     }
 
     @Test
