@@ -1,18 +1,23 @@
 package com.velnovex.civilservice.koreanhistoryexam9.grammar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.velnovex.civilservice.koreanhistoryexam9.EnglishSteps;
 import com.velnovex.civilservice.koreanhistoryexam9.MainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.grammar.bookmark.GrammarBookmarkActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.grammar.dao.GrammarOXDao;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,12 +93,46 @@ public class GrammarTest {
         boolean right = quiz.getCsIsResult().equals("t");
         assertTrue(EnglishSteps.rowTexts(days, "tv_detail").get(1).endsWith(right ? "(풀이:1개-맞힘:1개,틀림:0개)" : "(풀이:1개-맞힘:0개,틀림:1개)"));
 
-        // opened again, the day shows the item answered
+        // opened again (a pause first: two touches within 300 ms make a double tap), the day shows
+        // the item answered
+        SystemClock.sleep(1000);
         EnglishSteps.touch(runner, days, 1);
         GrammarOXDao.Quiz again = ((GrammarOXQuizActivity) runner.current()).dayStudyListData.get(0);
         assertEquals("Y", again.getSolvedYN());
         assertEquals(quiz.getCsIsResult(), again.getCsIsResult());
         assertTrue(runner.texts().contains("[tvCount] 2/3"));
+    }
+
+    /** Answers the O/X item shown: the button that is right for the sentence it shows, or the other. */
+    private static void answer(StartRunner runner, boolean right) {
+        ViewPager vp = runner.current().findViewById(R.id.container);
+        Fragment page = (Fragment) vp.getAdapter().instantiateItem(vp, vp.getCurrentItem());
+        vp.getAdapter().finishUpdate(vp);
+        boolean askedTrue = (int) ReflectionHelpers.getField(page, "TFKeyword") == 1;
+        EnglishSteps.onPage(runner, "container", askedTrue == right ? "btnO" : "btnX").performClick();
+        runner.follow();
+    }
+
+    @Test
+    public void aDaysAnswersScoreItsRowAndTheGoalSheetShowsWhenTodaysGoalIsMet() {
+        GrammarMainActivity.withGramma = false;
+        StartRunner runner = open();
+        EnglishSteps.touch(runner, EnglishSteps.tabList(runner), 0);
+        assertEquals(GrammarOXQuizActivity.class, runner.current().getClass());
+
+        // today's goal is three items: the 위드 sheet stays away until the third answer
+        answer(runner, true);
+        assertNull(StartRunner.dialog());
+        runner.step("container#1");
+        answer(runner, false);
+        assertNull(StartRunner.dialog());
+        runner.step("container#2");
+        answer(runner, true);
+        assertTrue(runner.texts().toString(), runner.texts().contains("문법  3 / 3  달성"));
+        runner.step("btn_with_close");
+
+        runner.step("btnBack");
+        assertEquals("66점 (풀이:3개-맞힘:2개,틀림:1개)", EnglishSteps.rowTexts(EnglishSteps.tabList(runner), "tv_detail").get(0));
     }
 
     @Test
