@@ -56,7 +56,13 @@
  *    "set": {"bookmark": "Y", "select_sunji": "$select_sunji"},   "$x" = the row's field x (a row
  *                                 lacks: the request's field x, else the requesting user's account's;
  *                                 none of them: the item's field is left as it is)
- *    "into": "total_solve"}
+ *    "into": "total_solve",
+ *    "if": {"select_sunji": "$right_sunji"},   only rows whose field equals the value (or "$x" = the
+ *                                 row's field x); "!" before it = differs (e.g. "!$right_sunji")
+ *    "join": {"file": "getPrevioustestQuestionList", "at": "question_list", "on": {"ip_idx": "ip_idx"},
+ *             "take": ["year_code"]}}   before "where"/"if"/"on", each row gets the "take" fields of
+ *                                 the first sample item of that file (every answer of it, at "at")
+ *                                 whose field equals the row's, e.g. an answer's unit or year
  *   e.g. a bookmark added by getFavoriteBookmark (ptype add) is listed by a list call whose file has
  *   "kept":[{"table":"getFavoriteBookmark","at":"question_list","op":"only","on":["ip_idx"]}].
  *   Two ops read the sample data instead of rows (no "table"):
@@ -384,8 +390,8 @@ public final class ContentServer {
         List<JsonObject> rows = new ArrayList<>();
         JsonObject fb = fallback(user, req);
         Map<String, String> where = pairs(rule.get("where"));
-        for (JsonObject r : rows(user, str(rule, "table"))) {
-            boolean ok = true;
+        for (JsonObject r : join(rule.get("join"), rows(user, str(rule, "table")))) {
+            boolean ok = passes(rule.get("if"), r);
             for (Map.Entry<String, String> w : where.entrySet()) {
                 if (!str(r, w.getKey()).equals(str(req, w.getValue()))) ok = false;
             }
@@ -489,6 +495,45 @@ public final class ContentServer {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** "join": copies of the rows, each with the "take" fields of the first item of "file" at "at" that it matches "on". */
+    private static List<JsonObject> join(JsonElement spec, List<JsonObject> rows) {
+        if (spec == null) return rows;
+        JsonObject j = spec.getAsJsonObject();
+        List<JsonElement> items = new ArrayList<>();
+        JsonElement file = load(str(j, "file"));
+        for (JsonElement a : file == null ? new JsonArray() : file.isJsonArray() ? file.getAsJsonArray() : single(file)) {
+            walk(a, ("resultData" + (str(j, "at").isEmpty() ? "" : "." + str(j, "at"))).split("\\."), 0, items);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            JsonObject row = r.deepCopy();
+            Map<String, String> on = pairs(j.get("on"));
+            for (JsonElement i : items) {
+                if (!i.isJsonObject()) continue;
+                boolean same = true;
+                for (Map.Entry<String, String> e : on.entrySet()) same &= str(row, e.getKey()).equals(str(i.getAsJsonObject(), e.getValue()));
+                if (same) {
+                    for (JsonElement f : j.getAsJsonArray("take")) row.add(f.getAsString(), i.getAsJsonObject().get(f.getAsString()));
+                    break;
+                }
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** "if": the row's field equals the value, or the row's other field for "$x"; "!" before either = differs. */
+    private static boolean passes(JsonElement spec, JsonObject row) {
+        for (Map.Entry<String, String> e : pairs(spec).entrySet()) {
+            String want = e.getValue();
+            boolean not = want.startsWith("!");
+            if (not) want = want.substring(1);
+            if (want.startsWith("$")) want = str(row, want.substring(1));
+            if (str(row, e.getKey()).equals(want) == not) return false;
+        }
+        return true;
     }
 
     private static void applyItem(String op, JsonObject item, List<JsonObject> rows, Map<String, String> on,

@@ -1540,15 +1540,17 @@ public class MainActivity extends BaseActivity {
             rows.rows[i].setVisibility(View.VISIBLE);
             boolean solved = "Y".equals(q.solvedYN);
             int answer = 0;
+            int right = 0;
             if (q.sunjiList != null) {
                 for (int s = 0; s < q.sunjiList.size(); s++) {
                     if ("O".equalsIgnoreCase(q.sunjiList.get(s).ipaType)) {
                         answer = s + 1;
+                        right = q.sunjiList.get(s).getSqiIdx();
                     }
                 }
             }
             rows.correct[i].setText((i + 1) + "번  " + (solved ? "정답 " + answer + "번" : "미풀이"));
-            setResult(rows.result[i], solved ? (q.selectSunji == answer ? "O" : "X") : "-");
+            setResult(rows.result[i], solved ? (q.selectSunji == right ? "O" : "X") : "-");
         }
     }
 
