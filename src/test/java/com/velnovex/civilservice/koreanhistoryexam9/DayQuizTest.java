@@ -2,6 +2,7 @@ package com.velnovex.civilservice.koreanhistoryexam9;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.day.mainDay.DayQuizActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api110GetDownloadTodayTen;
 import com.velnovex.civilservice.koreanhistoryexam9.model.DefaultQuestionListDao;
 import com.velnovex.civilservice.koreanhistoryexam9.previous.PreTestMainActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.previous.Taps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,22 @@ public class DayQuizTest {
         assertEquals(DayQuizActivity.MODE_NEWBIE_STUDY, DayQuizActivity.MODE);
         assertEquals("입문학습", DaySteps.text(runner, "tvTitle"));
         assertEquals(View.VISIBLE, runner.view("btn_back_to_daystudy").getVisibility());
+    }
+
+    @Test
+    public void answersOfTheDailyQuizShowOnTheBoard() {
+        // q3's right choice is its 4th, q4's its 3rd: q3 right, q4 wrong.
+        StartRunner runner = StartRunner.launch().step("ll_q3");
+        Taps.touch(runner, Taps.onPage(runner, "rv"), 3);
+        assertTrue(runner.newToasts().contains("정답입니다!"));
+        runner.steps("back;ll_q4");
+        Taps.touch(runner, Taps.onPage(runner, "rv"), 0);
+        assertTrue(runner.newToasts().contains("오답입니다."));
+        runner.step("back");
+        assertEquals(MainActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().contains("[tv_board_msg] 오늘의 문제 10개 중 4개를 풀었습니다."));
+        assertTrue(runner.texts().contains("[tv_q3_result] O"));
+        assertTrue(runner.texts().contains("[tv_q4_result] X"));
     }
 
     @Test
