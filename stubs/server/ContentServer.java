@@ -506,11 +506,13 @@ public final class ContentServer {
         for (JsonElement a : file == null ? new JsonArray() : file.isJsonArray() ? file.getAsJsonArray() : single(file)) {
             walk(a, ("resultData" + (str(j, "at").isEmpty() ? "" : "." + str(j, "at"))).split("\\."), 0, items);
         }
+        List<JsonElement> flat = new ArrayList<>();
+        for (JsonElement i : items) flat.addAll(i.isJsonArray() ? i.getAsJsonArray().asList() : single(i));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : rows) {
             JsonObject row = r.deepCopy();
             Map<String, String> on = pairs(j.get("on"));
-            for (JsonElement i : items) {
+            for (JsonElement i : flat) {
                 if (!i.isJsonObject()) continue;
                 boolean same = true;
                 for (Map.Entry<String, String> e : on.entrySet()) same &= str(row, e.getKey()).equals(str(i.getAsJsonObject(), e.getValue()));

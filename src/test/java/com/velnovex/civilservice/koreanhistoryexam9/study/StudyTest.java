@@ -134,6 +134,28 @@ public class StudyTest {
     }
 
     @Test
+    public void aUnitCountsItsAnswersAndOffersResume() {
+        StartRunner runner = studyHome(DanwonMainActivity.TAB_DANWON);
+        Taps.row(runner, Taps.onPage(runner, "elv"), 1);
+        assertEquals(Arrays.asList("0/3"), Taps.texts(runner, "tv_cnt"));
+        // The first question right (its 5th choice), the second wrong; back, the unit counts them.
+        runner.step("rv#0");
+        Taps.touch(runner, Taps.onPage(runner, "rv"), 4);
+        runner.step("vp#1");
+        Taps.touch(runner, Taps.onPage(runner, "rv"), 0);
+        runner.step("back");
+        assertEquals(DanwonStudyListActivity.class, runner.current().getClass());
+        assertEquals(Arrays.asList("2/3"), Taps.texts(runner, "tv_cnt"));
+        assertTrue(Taps.texts(runner, "tv_detail").get(0).endsWith("(풀이:2개-맞힘:1개,틀림:1개)"));
+
+        runner.step("rv#0");
+        assertTrue(Taps.popupIds().contains(R.id.resume));
+        Taps.popup(runner, R.id.resume);
+        assertEquals(DanwonStudyQuestionActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().contains("[tvCount] 3/3"));
+    }
+
+    @Test
     public void bookmarkedUnitsOpenTheSavedQuestions() throws Exception {
         StartRunner runner = studyHome(DanwonMainActivity.TAB_DANWON);
         Taps.post("getFavoriteBookmark", "{\"user_code\":\"" + BaseActivity.userCode + "\",\"ip_idx\":601101,\"ptype\":\"add\"}");
