@@ -43,8 +43,9 @@ public class PastExamTest {
     }
 
     @Test
-    public void bySeriesOpensAYearsQuestionsWhereTheUserStopped() {
+    public void bySeriesCountsAYearsAnswersAndResumesWhereTheUserStopped() {
         StartRunner runner = StartRunner.launch();
+        BaseActivity.permit = "past_solve";
         Taps.menu(runner, "기출문제");
         assertEquals(PreTestMainActivity.class, runner.current().getClass());
 
@@ -52,18 +53,30 @@ public class PastExamTest {
         assertEquals(2, series.getAdapter().getItemCount());
         Taps.touch(runner, series, 0);
         assertEquals(PreTestYearCategoryActivity.class, runner.current().getClass());
-        assertEquals(Arrays.asList("50점 (풀이:2개-맞힘:1개,틀림:1개)", "미풀이"), Taps.texts(runner, "tv_detail"));
+        assertEquals(Arrays.asList("0/5", "0/4"), Taps.texts(runner, "tv_cnt"));
+
+        // 제33회: the first question right (its 4th choice), the second wrong; back, the year
+        // counts them.
+        runner.step("rv#1");
+        Taps.popup(runner, R.id.solve_mode);
+        Taps.touch(runner, Taps.onPage(runner, "rv"), 3);
+        runner.step("vp#1");
+        Taps.touch(runner, Taps.onPage(runner, "rv"), 0);
+        runner.step("back");
+        assertEquals(PreTestYearCategoryActivity.class, runner.current().getClass());
+        assertEquals(Arrays.asList("0/5", "2/4"), Taps.texts(runner, "tv_cnt"));
+        assertTrue(Taps.texts(runner, "tv_detail").get(1).endsWith("(풀이:2개-맞힘:1개,틀림:1개)"));
 
         // A year with answers offers study, resume and reset; resume starts at the first unsolved.
-        runner.step("rv#0");
+        runner.step("rv#1");
         assertEquals(Arrays.asList(R.id.study_mode, R.id.resume, R.id.reset), Taps.popupIds());
         Taps.popup(runner, R.id.resume);
         assertEquals(PreTestSeriesQuestionActivity.class, runner.current().getClass());
         Intent intent = runner.current().getIntent();
         assertEquals("Z", intent.getStringExtra("where_is"));
         assertEquals(2, intent.getIntExtra("startNum", -1));
-        assertEquals(5, questions(intent).size());
-        assertTrue(runner.texts().contains("[tvCount] 3/5"));
+        assertEquals(4, questions(intent).size());
+        assertTrue(runner.texts().contains("[tvCount] 3/4"));
     }
 
     @Test
@@ -89,8 +102,10 @@ public class PastExamTest {
     }
 
     @Test
-    public void byUnitFiltersBySeriesAndResetsASubUnit() {
+    public void byUnitFiltersBySeriesAndResetsASubUnit() throws Exception {
         StartRunner runner = StartRunner.launch();
+        // A right answer to the sub-unit's first question, as the question screen sends it.
+        Taps.post("sendPreTestAnswer", "{\"user_code\":\"" + BaseActivity.userCode + "\",\"ip_idx\":412110,\"select_sunji\":4121105,\"right_sunji\":4121105}");
         Taps.menu(runner, "기출문제");
         runner.step("vp#1");
 
@@ -109,7 +124,8 @@ public class PastExamTest {
         assertEquals(PreTestDanwonSubCategoryActivity.class, runner.current().getClass());
         assertEquals("9100", runner.current().getIntent().getStringExtra("danwon"));
         assertTrue(runner.texts().contains("[tvTitle] 중개대상물과 중개보수"));
-        assertEquals(Arrays.asList("100점 (풀이:1개-맞힘:1개,틀림:0개)", "미풀이"), Taps.texts(runner, "tv_detail"));
+        assertTrue(Taps.texts(runner, "tv_detail").get(0).endsWith("(풀이:1개-맞힘:1개,틀림:0개)"));
+        assertEquals("미풀이", Taps.texts(runner, "tv_detail").get(1));
 
         runner.step("rv#0");
         Taps.popup(runner, R.id.reset);
@@ -141,6 +157,7 @@ public class PastExamTest {
         runner.step("btn_bookmark");
         assertEquals(PreTestBookMarkCategoryActivity.class, runner.current().getClass());
         assertTrue(runner.texts().contains("[tvTitle] 기출문제★"));
+        assertEquals(Arrays.asList("1", "0"), Taps.texts(runner, "count_txt"));
 
         runner.step("elv#1");
         assertEquals(Arrays.asList(R.id.explain_mode, R.id.solve_mode), Taps.popupIds());

@@ -162,6 +162,8 @@ public class StudyTest {
         BaseActivity.permit = "question";
         runner.step("btn_bookmark");
         assertEquals(DanwonBookMarkActivity.class, runner.current().getClass());
+        // Only the bookmarked unit is listed, with its count.
+        assertEquals(Arrays.asList("1"), Taps.texts(runner, "count_txt"));
 
         runner.step("elv#1");
         Taps.popup(runner, R.id.explain_mode);
