@@ -61,7 +61,7 @@
  *                                 row's field x); "!" before it = differs (e.g. "!$right_sunji")
  *    "join": {"file": "getPrevioustestQuestionList", "at": "question_list", "on": {"ip_idx": "ip_idx"},
  *             "take": ["year_code"]}}   before "where"/"if"/"on", each row gets the "take" fields of
- *                                 the first sample item of that file (every answer of it, at "at")
+ *                                 the first sample item of that file (every answer of it, the items at "at")
  *                                 whose field equals the row's, e.g. an answer's unit or year
  *   e.g. a bookmark added by getFavoriteBookmark (ptype add) is listed by a list call whose file has
  *   "kept":[{"table":"getFavoriteBookmark","at":"question_list","op":"only","on":["ip_idx"]}].
