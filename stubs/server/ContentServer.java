@@ -69,7 +69,7 @@
  *    "add": 1,                    count only: the field becomes its number + add * the count (e.g. -1 for
  *                                 closed groups off a sample total)
  *    "join": {"file": "getDownloadQuestion", "at": "question_list", "on": {"ip_idx": "ip_idx"},
- *             "take": ["ip_title", "sunji_list"]},   before matching, each row (a copy) gets the "take"
+ *             "take": ["ip_title", "sunji_list"]},   before "where"/"if"/"on", each row gets the "take"
  *                                 fields of the first item at "at" in that data file's answers whose
  *                                 field equals the row's ({"rowField": "itemField"})
  *    "if": {"select_sunji": "$right_sunji"},   only rows whose field equals the value (or "$x" = the
@@ -446,7 +446,7 @@ public final class ContentServer {
         JsonObject fb = fallback(user, req);
         Map<String, String> where = pairs(rule.get("where"));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        for (JsonObject r : rows(user, str(rule, "table"))) {
+        for (JsonObject r : join(rule.get("join"), rows(user, str(rule, "table")))) {
             boolean ok = passes(rule.get("if"), r);
             if (rule.has("today") && !str(r, str(rule, "today")).startsWith(today)) ok = false;
             for (Map.Entry<String, String> w : where.entrySet()) {
@@ -454,7 +454,6 @@ public final class ContentServer {
             }
             if (ok) rows.add(r);
         }
-        if (rule.has("join")) rows = join(rows, rule.getAsJsonObject("join"));
         String op = str(rule, "op");
         Map<String, String> on = pairs(rule.get("on"));
         JsonObject set = rule.has("set") ? rule.getAsJsonObject("set") : new JsonObject();
@@ -555,34 +554,29 @@ public final class ContentServer {
         return null;
     }
 
-    /** "join": copies of the rows, each with the "take" fields of the first sample item that matches it. */
-    private static List<JsonObject> join(List<JsonObject> rows, JsonObject join) {
+    /** "join": copies of the rows, each with the "take" fields of the first item of "file" at "at" that it matches "on". */
+    private static List<JsonObject> join(JsonElement spec, List<JsonObject> rows) {
+        if (spec == null) return rows;
+        JsonObject j = spec.getAsJsonObject();
         List<JsonElement> items = new ArrayList<>();
-        JsonElement file = load(str(join, "file"));
-        String at = str(join, "at");
-        for (JsonElement ans : file == null ? new JsonArray() : file.isJsonArray() ? file.getAsJsonArray() : single(file)) {
-            walk(ans, ("resultData" + (at.isEmpty() ? "" : "." + at)).split("\\."), 0, items);
+        JsonElement file = load(str(j, "file"));
+        for (JsonElement a : file == null ? new JsonArray() : file.isJsonArray() ? file.getAsJsonArray() : single(file)) {
+            walk(a, ("resultData" + (str(j, "at").isEmpty() ? "" : "." + str(j, "at"))).split("\\."), 0, items);
         }
         List<JsonElement> flat = new ArrayList<>();
-        for (JsonElement i : items) {
-            if (i.isJsonArray()) i.getAsJsonArray().forEach(flat::add);
-            else flat.add(i);
-        }
-        Map<String, String> on = pairs(join.get("on"));
+        for (JsonElement i : items) flat.addAll(i.isJsonArray() ? i.getAsJsonArray().asList() : single(i));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : rows) {
             JsonObject row = r.deepCopy();
+            Map<String, String> on = pairs(j.get("on"));
             for (JsonElement i : flat) {
                 if (!i.isJsonObject()) continue;
                 boolean same = true;
-                for (Map.Entry<String, String> e : on.entrySet()) {
-                    if (!str(r, e.getKey()).equals(str(i.getAsJsonObject(), e.getValue()))) same = false;
+                for (Map.Entry<String, String> e : on.entrySet()) same &= str(row, e.getKey()).equals(str(i.getAsJsonObject(), e.getValue()));
+                if (same) {
+                    for (JsonElement f : j.getAsJsonArray("take")) row.add(f.getAsString(), i.getAsJsonObject().get(f.getAsString()));
+                    break;
                 }
-                if (!same) continue;
-                for (JsonElement t : join.getAsJsonArray("take")) {
-                    if (i.getAsJsonObject().has(t.getAsString())) row.add(t.getAsString(), i.getAsJsonObject().get(t.getAsString()).deepCopy());
-                }
-                break;
             }
             out.add(row);
         }
