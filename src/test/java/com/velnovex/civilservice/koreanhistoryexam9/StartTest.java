@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
  * screen it opens, takes the steps of -Dsteps (';' between them, see StartRunner), prints the
  * screen's activity and texts, and writes it as a PNG (-Dscreen, default target/screen.png).
  *   mvn -B -o -q test -Dtest=StartTest -Dsteps="btn_test;menu_list#0"
+ * -DfirstRun=true starts as a fresh install (the member / non-member start, then the tutorial).
  * Without steps it checks that the start shows the home screen with the stand-in's data.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +37,8 @@ public class StartTest {
     @Test
     public void start() throws Exception {
         String steps = System.getProperty("steps");
-        StartRunner runner = StartRunner.launch();
+        boolean firstRun = Boolean.getBoolean("firstRun");
+        StartRunner runner = firstRun ? StartRunner.launchFirstRun() : StartRunner.launch();
         if (steps != null && !steps.trim().isEmpty()) {
             runner.print();
             runner.steps(steps);
@@ -44,7 +46,7 @@ public class StartTest {
         runner.print();
         runner.png(System.getProperty("screen", "target/screen.png"));
 
-        if (steps == null || steps.trim().isEmpty()) {
+        if ((steps == null || steps.trim().isEmpty()) && !firstRun) {
             assertEquals(MainActivity.class, runner.current().getClass());
             String notice = post("getBbsNoticeList", "{\"userCode\":\"\"}")
                     .getAsJsonArray("resultData").get(0).getAsJsonObject().get("title").getAsString();
