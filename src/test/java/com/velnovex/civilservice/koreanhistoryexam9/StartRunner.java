@@ -15,6 +15,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -22,6 +25,7 @@ import android.widget.Adapter;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.TableLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -52,8 +56,12 @@ import java.util.List;
  * activity it starts, and takes steps on the screen shown:
  *   id        taps the view with that id name
  *   id=text   types text into it
- *   id#n      taps item n of a list (AdapterView, RecyclerView), page n of a pager, child n of a group
+ *   id#n      taps item n of a list (AdapterView, RecyclerView; a touch where the row has no
+ *             click listener), page n of a pager, cell n of a number picker (TableLayout of
+ *             rows), child n of a group
+ *   menu:title picks the item of that title in the popup menu shown
  *   back      presses back (closes a dialog first)
+ * An id is looked up on the pager's page shown first.
  * After each step it follows to the screen shown. Tests of every part start the program this way.
  */
 public class StartRunner {
@@ -169,15 +177,40 @@ public class StartRunner {
         View found = null;
         Dialog dialog = dialog();
         if (dialog != null && dialog.getWindow() != null) {
-            found = dialog.getWindow().getDecorView().findViewById(id);
+            found = find(dialog.getWindow().getDecorView(), id);
         }
         if (found == null && current() != null) {
-            found = current().getWindow().getDecorView().findViewById(id);
+            found = find(current().getWindow().getDecorView(), id);
         }
         if (found == null) {
             throw new IllegalArgumentException("no view " + idName + " on " + describe());
         }
         return found;
+    }
+
+    /** As findViewById, looking on a pager's page shown before its other pages. */
+    private static View find(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        if (!(view instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) view;
+        List<View> children = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            boolean shown = view instanceof ViewPager && child.getLayoutParams() instanceof ViewPager.LayoutParams
+                    && (int) ReflectionHelpers.getField(child.getLayoutParams(), "position") == ((ViewPager) view).getCurrentItem();
+            children.add(shown ? 0 : children.size(), child);
+        }
+        for (View child : children) {
+            View found = find(child, id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts of the TextViews shown (dialog last), "[id] text" where the view has an id. */
@@ -222,7 +255,54 @@ public class StartRunner {
         } else if (current() != null) {
             collectTaps(current().getWindow().getDecorView(), out);
         }
+        AdapterView<?> menu = menu();
+        for (int n = 0; menu != null && n < menu.getCount(); n++) {
+            out.add("menu:" + ((MenuItem) menu.getItemAtPosition(n)).getTitle());
+        }
         return out;
+    }
+
+    /** The list of the popup menu shown: in the window on top that has one. */
+    private static AdapterView<?> menu() {
+        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(
+                StartRunner.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> windows = ReflectionHelpers.getField(global, "mViews");
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            AdapterView<?> list = menuList(windows.get(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    private static AdapterView<?> menuList(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof AdapterView && ((AdapterView<?>) view).getCount() > 0
+                && ((AdapterView<?>) view).getItemAtPosition(0) instanceof MenuItem) {
+            return (AdapterView<?>) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AdapterView<?> found = menuList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks the item of that title in the popup menu shown, as a tap on its row. */
+    private static void pickMenu(String title) {
+        AdapterView<?> menu = menu();
+        for (int n = 0; menu != null && n < menu.getCount(); n++) {
+            if (String.valueOf(((MenuItem) menu.getItemAtPosition(n)).getTitle()).equals(title)) {
+                menu.performItemClick(menu.getAdapter().getView(n, null, menu), n, menu.getItemIdAtPosition(n));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no menu item " + title + " shown");
     }
 
     private static void collectTaps(View view, List<String> out) {
@@ -237,6 +317,12 @@ public class StartRunner {
                 out.add(name + "#0.." + (((RecyclerView) view).getAdapter().getItemCount() - 1));
             } else if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null) {
                 out.add(name + "#0.." + (((ViewPager) view).getAdapter().getCount() - 1));
+            } else if (view instanceof TableLayout) {
+                int cells = 0;
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    cells += ((ViewGroup) ((ViewGroup) view).getChildAt(i)).getChildCount();
+                }
+                out.add(name + "#0.." + (cells - 1));
             } else if (view instanceof EditText) {
                 out.add(name + "=");
             } else if (view.hasOnClickListeners() || view instanceof CompoundButton) {
@@ -375,6 +461,8 @@ public class StartRunner {
             } else if (current() != null) {
                 current().onBackPressed();
             }
+        } else if (step.startsWith("menu:")) {
+            pickMenu(step.substring("menu:".length()));
         } else if (step.contains("=")) {
             String idName = step.substring(0, step.indexOf('='));
             ((TextView) view(idName)).setText(step.substring(step.indexOf('=') + 1));
@@ -424,15 +512,27 @@ public class StartRunner {
                 throw new IllegalArgumentException("item " + n + " of " + idName(view) + " is not laid out");
             }
             View target = holder.itemView;
-            if (!target.hasOnClickListeners()) {
-                View clickable = firstClickable(target);
-                if (clickable != null) {
-                    target = clickable;
-                }
+            View clickable = firstClickable(target);
+            if (clickable != null) {
+                clickable.performClick();
+            } else {
+                // rows that only the list's touch listener takes
+                touch(list, target.getLeft() + target.getWidth() / 2f, target.getTop() + target.getHeight() / 2f);
             }
-            target.performClick();
         } else if (view instanceof ViewPager) {
             ((ViewPager) view).setCurrentItem(n);
+        } else if (view instanceof TableLayout) {
+            // a number picker: rows of cells, numbered across the rows
+            TableLayout table = (TableLayout) view;
+            for (int i = 0; i < table.getChildCount(); i++) {
+                ViewGroup row = (ViewGroup) table.getChildAt(i);
+                if (n < row.getChildCount()) {
+                    row.getChildAt(n).performClick();
+                    return;
+                }
+                n -= row.getChildCount();
+            }
+            throw new IllegalArgumentException(idName(view) + " has fewer cells");
         } else if (view instanceof RadioGroup) {
             ((RadioGroup) view).getChildAt(n).performClick();
         } else if (view instanceof ViewGroup) {
@@ -440,6 +540,17 @@ public class StartRunner {
         } else {
             throw new IllegalArgumentException(idName(view) + " has no items");
         }
+    }
+
+    /** A finger's tap (down, up) at x, y of the view. */
+    private static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
     }
 
     private static View firstClickable(View view) {
@@ -461,12 +572,16 @@ public class StartRunner {
     // ---- following the activities ----
 
     /**
-     * Lets the app run (main looper and the server calls in flight) until nothing is left to do.
+     * Lets the app run (main looper, the server calls and background tasks in flight) until
+     * nothing is left to do; an app still busy after five minutes is a fault.
      */
     public static void settle() {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 300000;
         int quiet = 0;
-        while (quiet < 3 && System.currentTimeMillis() < end) {
+        while (quiet < 3) {
+            if (System.currentTimeMillis() > end) {
+                throw new IllegalStateException("the app is still busy after five minutes");
+            }
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || callsInFlight();
             shadowOf(Looper.getMainLooper()).idle();
             quiet = busy ? 0 : quiet + 1;
@@ -479,10 +594,15 @@ public class StartRunner {
         }
     }
 
-    /** OkHttp names the thread of a call in flight after its URL. */
+    /**
+     * OkHttp names the thread of a call in flight after its URL; its dispatcher's and AsyncTask's
+     * threads run while they work, and wait when idle.
+     */
     private static boolean callsInFlight() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("OkHttp http")) {
+            String name = thread.getName();
+            if (name.startsWith("OkHttp http") || (name.startsWith("OkHttp Dispatcher") || name.startsWith("AsyncTask #"))
+                    && thread.getState() == Thread.State.RUNNABLE) {
                 return true;
             }
         }

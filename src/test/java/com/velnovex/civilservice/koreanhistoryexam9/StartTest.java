@@ -1,6 +1,7 @@
 package com.velnovex.civilservice.koreanhistoryexam9;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -11,6 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import com.velnovex.civilservice.koreanhistoryexam9.day.mainDay.DayQuizActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -55,6 +59,34 @@ public class StartTest {
             assertTrue(runner.texts().contains("[tv_q1_result] O"));
             assertTrue(runner.texts().contains("[tv_q2_result] X"));
         }
+    }
+
+    /** id#n touches a choice row that only the list's touch listener takes, on the page shown. */
+    @Test
+    public void stepsAnswerTheShownDailyQuestionByItsRow() {
+        StartRunner runner = StartRunner.launch().steps("ll_q3;btnNext;rv#2");
+        assertTrue(runner.texts().contains("[tvCount] 4/10"));
+        // choice 3 is right on question 4 (and wrong on question 3)
+        assertSame(BaseActivity.toastTrue, ShadowToast.getLatestToast());
+    }
+
+    /** id#n taps a cell of the question number picker. */
+    @Test
+    public void stepsPickAQuestionNumber() {
+        StartRunner runner = StartRunner.launch().steps("ll_q3;btn_state");
+        assertTrue(runner.taps().contains("tableLayout#0..9"));
+        runner.step("tableLayout#6");
+        assertEquals(DayQuizActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().contains("[tvCount] 7/10"));
+    }
+
+    /** menu:title picks the popup menu's item of that title. */
+    @Test
+    public void stepsPickAPopupMenuItem() {
+        StartRunner runner = StartRunner.launch().steps("ll_q3;btnMenu");
+        assertTrue(runner.taps().contains("menu:메인으로"));
+        runner.step("menu:메인으로");
+        assertEquals(MainActivity.class, runner.current().getClass());
     }
 
     /** What the server stand-in answers a call, asked directly. */
