@@ -90,16 +90,16 @@ public class WithBottomSheetDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * One line per section that has a goal (total above 0), e.g. "기출문제  3 / 5".
+     * One line per section that has a goal (target above 0): today's count (total) over it, e.g. "기출문제  3 / 5".
      */
     private void addRow(String name, withBottomDialogData.Study study) {
-        if (study == null || study.total <= 0)
+        if (study == null || study.target <= 0)
             return;
         TextView tv = new TextView(getContext());
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, BaseActivity.fontSize);
-        tv.setTextColor(getResources().getColor(study.target >= study.total ? R.color.col_3372dc : R.color.col_20));
+        tv.setTextColor(getResources().getColor(study.total >= study.target ? R.color.col_3372dc : R.color.col_20));
         tv.setPadding(0, 8, 0, 8);
-        tv.setText(name + "  " + study.target + " / " + study.total + (study.target >= study.total ? "  달성" : ""));
+        tv.setText(name + "  " + study.total + " / " + study.target + (study.total >= study.target ? "  달성" : ""));
         llWithList.addView(tv);
     }
 }

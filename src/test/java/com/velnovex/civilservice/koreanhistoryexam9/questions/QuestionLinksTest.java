@@ -297,9 +297,9 @@ public class QuestionLinksTest {
         org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.toWithDialog, 0);
         runner.follow();
         String sheet = dialogText(runner);
-        assertTrue(sheet, sheet.contains("기출문제  3 / 10"));
-        assertTrue(sheet, sheet.contains("강화학습  5 / 5  달성"));
-        assertTrue(sheet, !sheet.contains("문법"));
+        assertTrue(sheet, sheet.contains("기출문제  0 / 10"));
+        assertTrue(sheet, sheet.contains("강화학습  0 / 5"));
+        assertTrue(sheet, sheet.contains("문법  0 / 3"));
 
         runner.step("cb_with_not_today");
         assertTrue(BaseActivity.isCheckWithDialog);
