@@ -37,11 +37,14 @@
  *                                          (new numbers count from 100001)
  *            "remove": true,               the request removes the rows with its key fields instead
  *            "remove_when": {"ptype": "del"},  remove only when the request matches (like "when")
+ *            "join": {...},                with "remove": each row is matched as the "join" of the kept
+ *                                          rules gives it (below), e.g. by the unit of its question
  *            "set": {"member": "$user_code"},  fields the row gets ("$x" = the request's field x), before
  *                                          its key is matched (e.g. who joins, or who is put out)
  *            "each": "answer"}             each element of the request's array "answer" is kept as
  *                                          its own row, with the request's other fields
- *   "keep" may also be an array of such objects (one request kept in, or removed from, several tables).
+ *   "keep" may also be an array of such objects (one request kept in, or removed from, several tables),
+ *   applied in order: [{"key": ["ip_idx"], "remove": true}, {}] replaces a question's answer by the new one.
  *   Without "keep": table = method name; a request with "ptype" (bookmark add/del) is keyed by all its
  *   other fields and removes its row when ptype is "del"; any other request is added as a new row.
  *   Every added row gets "wdate" (now) unless it has one. Rows live until stop() or reset().
@@ -395,7 +398,7 @@ public final class ContentServer {
         if (remove) {
             List<String> by = new ArrayList<>();
             for (String k : key.isEmpty() ? new ArrayList<>(row.keySet()) : key) if (row.has(k)) by.add(k);
-            rows.removeIf(r -> sameOn(r, row, by));
+            rows.removeIf(r -> sameOn(joined(spec, r), row, by));
             return;
         }
         for (String k : key) {
@@ -414,6 +417,11 @@ public final class ContentServer {
         }
         if (!row.has("wdate")) row.addProperty("wdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         rows.add(row);
+    }
+
+    /** "join" in a keep spec that removes: the row as its kept rules' "join" gives it (itself without one). */
+    private static JsonObject joined(JsonObject spec, JsonObject r) {
+        return spec == null || !spec.has("join") ? r : join(spec.get("join"), Arrays.asList(r)).get(0);
     }
 
     /** "each": keeps every element of the request's array as a row of its own. */

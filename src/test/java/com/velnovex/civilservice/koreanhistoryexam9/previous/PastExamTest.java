@@ -37,14 +37,16 @@ import java.util.Arrays;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PastExamTest {
 
+    private static final String LOGIN = "btnSetting;rlLogin;et_login_email=tester@example.com;et_login_password=test1234;btn_login;btnBack";
+
     @After
     public void unpaid() {
         BaseActivity.permit = "";
     }
 
     @Test
-    public void bySeriesCountsAYearsAnswersAndResumesWhereTheUserStopped() {
-        StartRunner runner = StartRunner.launch();
+    public void bySeriesCountsAYearsAnswersResumesWhereTheUserStoppedAndResets() {
+        StartRunner runner = StartRunner.launch().steps(LOGIN);
         BaseActivity.permit = "past_solve";
         Taps.menu(runner, "기출문제");
         assertEquals(PreTestMainActivity.class, runner.current().getClass());
@@ -77,6 +79,17 @@ public class PastExamTest {
         assertEquals(2, intent.getIntExtra("startNum", -1));
         assertEquals(4, questions(intent).size());
         assertTrue(runner.texts().contains("[tvCount] 3/4"));
+
+        // The reset clears the year's answers: its questions open unmarked, the year 0/4 미풀이.
+        runner.steps("back;rv#1");
+        Taps.popup(runner, R.id.reset);
+        assertEquals(0, runner.current().getIntent().getIntExtra("startNum", -1));
+        for (DefaultQuestionListDao.Question q : questions(runner.current().getIntent())) {
+            assertEquals("N", q.solvedYN);
+        }
+        runner.step("back");
+        assertEquals(Arrays.asList("0/5", "0/4"), Taps.texts(runner, "tv_cnt"));
+        assertEquals("미풀이", Taps.texts(runner, "tv_detail").get(1));
     }
 
     @Test
@@ -102,10 +115,9 @@ public class PastExamTest {
     }
 
     @Test
-    public void byUnitFiltersBySeriesAndResetsASubUnit() throws Exception {
-        StartRunner runner = StartRunner.launch();
-        // A right answer to the sub-unit's first question, as the question screen sends it.
-        Taps.post("sendPreTestAnswer", "{\"user_code\":\"" + BaseActivity.userCode + "\",\"ip_idx\":412110,\"select_sunji\":4121105,\"right_sunji\":4121105}");
+    public void byUnitFiltersBySeriesAndResetsASubUnit() {
+        StartRunner runner = StartRunner.launch().steps(LOGIN);
+        BaseActivity.permit = "past_solve";
         Taps.menu(runner, "기출문제");
         runner.step("vp#1");
 
@@ -124,9 +136,16 @@ public class PastExamTest {
         assertEquals(PreTestDanwonSubCategoryActivity.class, runner.current().getClass());
         assertEquals("9100", runner.current().getIntent().getStringExtra("danwon"));
         assertTrue(runner.texts().contains("[tvTitle] 중개대상물과 중개보수"));
+
+        // The sub-unit's first question answered right (its 5th choice); back, the sub-unit counts it.
+        runner.step("rv#0");
+        Taps.popup(runner, R.id.solve_mode);
+        Taps.touch(runner, Taps.onPage(runner, "rv"), 4);
+        runner.step("back");
         assertTrue(Taps.texts(runner, "tv_detail").get(0).endsWith("(풀이:1개-맞힘:1개,틀림:0개)"));
         assertEquals("미풀이", Taps.texts(runner, "tv_detail").get(1));
 
+        // The reset clears it: the questions open unmarked, the sub-unit 0/3 미풀이.
         runner.step("rv#0");
         Taps.popup(runner, R.id.reset);
         assertEquals(PreTestDanwonQuestionActivity.class, runner.current().getClass());
@@ -134,6 +153,12 @@ public class PastExamTest {
         assertEquals("Y", intent.getStringExtra("where_is"));
         assertEquals(2, intent.getIntExtra("studyMode", 0));
         assertEquals(3, questions(intent).size());
+        for (DefaultQuestionListDao.Question q : questions(intent)) {
+            assertEquals("N", q.solvedYN);
+        }
+        runner.step("back");
+        assertEquals("0/3", Taps.texts(runner, "tv_cnt").get(0));
+        assertEquals("미풀이", Taps.texts(runner, "tv_detail").get(0));
     }
 
     @Test

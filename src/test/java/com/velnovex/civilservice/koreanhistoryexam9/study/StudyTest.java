@@ -40,6 +40,8 @@ import io.realm.Realm;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StudyTest {
 
+    private static final String LOGIN = "btnSetting;rlLogin;et_login_email=tester@example.com;et_login_password=test1234;btn_login;btnBack";
+
     @After
     public void unpaid() {
         BaseActivity.permit = "";
@@ -153,6 +155,32 @@ public class StudyTest {
         Taps.popup(runner, R.id.resume);
         assertEquals(DanwonStudyQuestionActivity.class, runner.current().getClass());
         assertTrue(runner.texts().contains("[tvCount] 3/3"));
+    }
+
+    @Test
+    public void aUnitsAndARandomDaysResetClearTheirAnswersAndAQuestionAnsweredTwiceCountsOnce() {
+        StartRunner runner = StartRunner.launch().steps(LOGIN + ";menu_list#0;elv#1;rv#0;rv#4;vp#1;rv#0;back");
+        assertEquals(Arrays.asList("2/3"), Taps.texts(runner, "tv_cnt"));
+        runner.steps("rv#0;menu:처음부터 다시 풀기;back");
+        assertEquals(Arrays.asList("0/3"), Taps.texts(runner, "tv_cnt"));
+        assertEquals(Arrays.asList("미풀이"), Taps.texts(runner, "tv_detail"));
+        // Reopened, the questions come back unmarked.
+        runner.step("rv#0");
+        for (DefaultQuestionListDao.Question q : questions(runner.current().getIntent())) {
+            assertEquals("N", q.solvedYN);
+        }
+
+        // The first question saved as "my question" and answered again from the bookmarks.
+        runner.steps("cb_my_question;rv#4;back;back");
+        BaseActivity.permit = "question";
+        runner.steps("btn_bookmark;elv#1;menu:다시 풀기;rv#4;back;back;elv#1");
+        assertEquals(Arrays.asList("1/3"), Taps.texts(runner, "tv_cnt"));
+
+        runner.steps("back;vp#2;elv#4;rv#0;rv#4;back");
+        assertEquals(Arrays.asList("1/2"), Taps.texts(runner, "tv_cnt"));
+        runner.steps("rv#0;menu:처음부터 다시 풀기;back");
+        assertEquals(Arrays.asList("0/2"), Taps.texts(runner, "tv_cnt"));
+        assertEquals(Arrays.asList("미풀이"), Taps.texts(runner, "tv_detail"));
     }
 
     @Test
