@@ -47,6 +47,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,8 +61,9 @@ import java.util.List;
  *             click listener), page n of a pager, cell n of a number picker (TableLayout of
  *             rows), child n of a group
  *   menu:title picks the item of that title in the popup menu shown
+ *   wait:n    lets n seconds pass on the app's clock (work the app delayed runs)
  *   back      presses back (closes a dialog first)
- * An id is looked up on the pager's page shown first.
+ * An id names the view shown before a hidden one, and is looked up on the pager's page shown first.
  * After each step it follows to the screen shown. Tests of every part start the program this way.
  */
 public class StartRunner {
@@ -115,6 +117,24 @@ public class StartRunner {
      * the server have been seen. launchFirstRun() starts as a fresh install.
      */
     public static StartRunner launch() {
+        returning();
+        return launchFirstRun();
+    }
+
+    /**
+     * As launch(), opening the home screen with each named extra set true, as the screens that
+     * send the home a moveTo* extra start it (the launcher passes none on).
+     */
+    public static StartRunner launchHome(String... extras) {
+        returning();
+        Intent home = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        for (String extra : extras) {
+            home.putExtra(extra, true);
+        }
+        return launch(home);
+    }
+
+    private static void returning() {
         Context context = RuntimeEnvironment.getApplication();
         PrefHelper.setBoolean(context, PrefConsts.FIRST_APP_EXEC, false);
         try {
@@ -123,7 +143,6 @@ public class StartRunner {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        return launchFirstRun();
     }
 
     /** As launch(), on a fresh install. */
@@ -176,11 +195,14 @@ public class StartRunner {
         }
         View found = null;
         Dialog dialog = dialog();
-        if (dialog != null && dialog.getWindow() != null) {
-            found = find(dialog.getWindow().getDecorView(), id);
-        }
-        if (found == null && current() != null) {
-            found = find(current().getWindow().getDecorView(), id);
+        // a view shown before a hidden one of the same id (a page's hidden button under the screen's)
+        for (int pass = 0; pass < 2 && found == null; pass++) {
+            if (dialog != null && dialog.getWindow() != null) {
+                found = find(dialog.getWindow().getDecorView(), id, pass == 0);
+            }
+            if (found == null && current() != null) {
+                found = find(current().getWindow().getDecorView(), id, pass == 0);
+            }
         }
         if (found == null) {
             throw new IllegalArgumentException("no view " + idName + " on " + describe());
@@ -188,8 +210,11 @@ public class StartRunner {
         return found;
     }
 
-    /** As findViewById, looking on a pager's page shown before its other pages. */
-    private static View find(View view, int id) {
+    /** As findViewById, looking on a pager's page shown before its other pages; shownOnly skips hidden views. */
+    private static View find(View view, int id, boolean shownOnly) {
+        if (shownOnly && view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view.getId() == id) {
             return view;
         }
@@ -205,7 +230,7 @@ public class StartRunner {
             children.add(shown ? 0 : children.size(), child);
         }
         for (View child : children) {
-            View found = find(child, id);
+            View found = find(child, id, shownOnly);
             if (found != null) {
                 return found;
             }
@@ -461,6 +486,8 @@ public class StartRunner {
             } else if (current() != null) {
                 current().onBackPressed();
             }
+        } else if (step.startsWith("wait:")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(step.substring("wait:".length()))));
         } else if (step.startsWith("menu:")) {
             pickMenu(step.substring("menu:".length()));
         } else if (step.contains("=")) {

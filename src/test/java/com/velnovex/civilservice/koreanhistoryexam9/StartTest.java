@@ -1,7 +1,6 @@
 package com.velnovex.civilservice.koreanhistoryexam9;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -12,9 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import com.velnovex.civilservice.koreanhistoryexam9.day.mainDay.DayQuizActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestDetailActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -26,9 +25,11 @@ import java.nio.charset.StandardCharsets;
  * The start command: starts the server stand-in and the manifest's launcher, follows it to the
  * screen it opens, takes the steps of -Dsteps (';' between them, see StartRunner), prints the
  * screen's activity and texts, and writes it as a PNG (-Dscreen, default target/screen.png).
- *   mvn -B -o -q test -Dtest=StartTest -Dsteps="btn_test;menu_list#0"
- * -DfirstRun=true starts as a fresh install (the member / non-member start, then the tutorial).
- * Without steps it checks that the start shows the home screen with the stand-in's data.
+ *   mvn -B -o -q test -Dtest='StartTest#start' -Dsteps="btn_test;menu_list#0"
+ * -DfirstRun=true starts as a fresh install (the member / non-member start, then the tutorial);
+ * -Dextras=moveToEnglishWord (',' between names) opens the home screen with those extras set true.
+ * Without steps it checks that the start shows the home screen with the stand-in's data (with
+ * -DfirstRun, the member / non-member start).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,17 +41,23 @@ public class StartTest {
 
     @Test
     public void start() throws Exception {
-        String steps = System.getProperty("steps");
+        String steps = System.getProperty("steps", "").trim();
+        String extras = System.getProperty("extras", "").trim();
         boolean firstRun = Boolean.getBoolean("firstRun");
-        StartRunner runner = firstRun ? StartRunner.launchFirstRun() : StartRunner.launch();
-        if (steps != null && !steps.trim().isEmpty()) {
+        StartRunner runner = firstRun ? StartRunner.launchFirstRun()
+                : extras.isEmpty() ? StartRunner.launch() : StartRunner.launchHome(extras.split(","));
+        if (!steps.isEmpty()) {
             runner.print();
             runner.steps(steps);
         }
         runner.print();
         runner.png(System.getProperty("screen", "target/screen.png"));
 
-        if ((steps == null || steps.trim().isEmpty()) && !firstRun) {
+        if (steps.isEmpty() && firstRun) {
+            // a fresh install starts at the member / non-member start
+            assertEquals(AccountActivity.class, runner.current().getClass());
+            assertTrue(runner.taps().contains("btn_nonmember_start"));
+        } else if (steps.isEmpty() && extras.isEmpty()) {
             assertEquals(MainActivity.class, runner.current().getClass());
             String notice = post("getBbsNoticeList", "{\"userCode\":\"\"}")
                     .getAsJsonArray("resultData").get(0).getAsJsonObject().get("title").getAsString();
@@ -61,13 +68,13 @@ public class StartTest {
         }
     }
 
-    /** id#n touches a choice row that only the list's touch listener takes, on the page shown. */
+    /** An id step taps the exam's 채점 button shown (not a page's hidden one); wait:3 lets its delay pass. */
     @Test
-    public void stepsAnswerTheShownDailyQuestionByItsRow() {
-        StartRunner runner = StartRunner.launch().steps("ll_q3;btnNext;rv#2");
-        assertTrue(runner.texts().contains("[tvCount] 4/10"));
-        // choice 3 is right on question 4 (and wrong on question 3)
-        assertSame(BaseActivity.toastTrue, ShadowToast.getLatestToast());
+    public void stepsGradeAnExamByItsShownButtonAndWaitForTheResult() {
+        StartRunner runner = StartRunner.launch().steps("menu_list#2;list#2;tv_start_test;rv#2;vp#1;rv#2;vp#2;rv#0;vp#3;rv#3;vp#4;rv#1;fab;button1;wait:3");
+        assertEquals(MainTestDetailActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().contains("[tv_my_grade] 80점"));
+        assertTrue(runner.texts().contains("[tv_my_count] 4/5"));
     }
 
     /** id#n taps a cell of the question number picker. */
