@@ -3,7 +3,6 @@ package com.velnovex.civilservice.koreanhistoryexam9;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.velnovex.civilservice.koreanhistoryexam9.history.SolvedHistoryListActivity;
@@ -23,12 +22,9 @@ import org.robolectric.annotation.Config;
 public class SolvedHistoryTest {
 
     @Test
-    public void theHistoryListsTheUnitsOfTheSolvedQuestionsAndOpensThem() throws Exception {
-        StartRunner runner = StartRunner.launch();
-        // an answer of the unit study, as it sends it
-        StartTest.post("sendAnswer", "{\"user_code\":\"\",\"ip_idx\":\"551011\",\"ipc_code\":\"510\","
-                + "\"select_sunji\":\"5510115\",\"right_sunji\":\"5510115\",\"where_is\":\"S\"}");
-        runner.step("btnHistory");
+    public void theHistoryListsTheUnitsOfTheSolvedQuestionsAndOpensThem() {
+        // 일일학습 (the study home's first tab): day 1's first question, answered with its fifth choice
+        StartRunner runner = StartRunner.launch().steps("menu_list#0;vp#0;elv#1;rv#0;rv#4;back;back;back;btnHistory");
         assertEquals(SolvedHistoryListActivity.class, runner.current().getClass());
         assertTrue(runner.texts().contains("[tv] 중개대상물과 중개보수 (2일)"));
         assertTrue(runner.texts().contains("[count_txt] 1"));
@@ -41,9 +37,9 @@ public class SolvedHistoryTest {
     }
 
     @Test
-    public void withNothingSolvedTheHistoryListsNoUnit() {
+    public void withNothingSolvedTheHistorySaysSo() {
         StartRunner runner = StartRunner.launch().step("btnHistory");
         assertEquals(SolvedHistoryListActivity.class, runner.current().getClass());
-        assertEquals(0, ((ExpandableListView) runner.view("elv")).getExpandableListAdapter().getGroupCount());
+        assertTrue(runner.texts().contains("[tv_no_data] 저장된 문제가 없습니다."));
     }
 }

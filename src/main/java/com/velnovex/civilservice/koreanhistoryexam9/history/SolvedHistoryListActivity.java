@@ -7,8 +7,11 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velnovex.civilservice.koreanhistoryexam9.BaseActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.R;
@@ -25,25 +28,23 @@ import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 import retrofit2.Call;
 
-/**
- * 학습기록: downloads the user's solved questions, stores them, lists the study units that hold
- * some (with their number) and opens a unit's questions in SolvedHistoryQuestionActivity.
- */
+/** 학습기록: the units of the user's solved questions (stored on download; else 저장된 문제가 없습니다.), each opening them. */
 public class SolvedHistoryListActivity extends BaseActivity {
-
+    @BindView(R.id.tvTitle) TextView tvTitle;
+    @BindView(R.id.elv) ExpandableListView elv;
+    @BindView(R.id.tv_no_data) TextView tvNoData;
     Realm realm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ox_study);
-        ((TextView) findViewById(R.id.tvTitle)).setText("학습기록");
-        findViewById(R.id.tvCount).setVisibility(View.INVISIBLE);
-        findViewById(R.id.btnBack).setOnClickListener(v -> finish());
+        ButterKnife.bind(this);
+        tvTitle.setText("학습기록");
         realm = Realm.getDefaultInstance();
 
         JsonObject params = new JsonObject();
@@ -59,7 +60,40 @@ public class SolvedHistoryListActivity extends BaseActivity {
                     realm.copyToRealmOrUpdate(question);
                 }
                 realm.commitTransaction();
-                loadUnits(params);
+                // the study's units, each with the number of its stored questions; units without any are left out
+                RequestData.getInstance().getStudyList(params, new NetworkResponse<JsonObject>() {
+                    @Override
+                    public void onSuccess(Call call, JsonObject result) {
+                        LinkedHashMap<SolvedHistoryMainCategory, RealmList<SolvedHistorySubCategory>> map = new LinkedHashMap<>();
+                        for (SolvedHistoryMainCategory main : new Gson().fromJson(result.get("resultData"), SolvedHistoryMainCategory[].class)) {
+                            RealmList<SolvedHistorySubCategory> subList = new RealmList<>();
+                            for (SolvedHistorySubCategory sub : main.getSubHistoryCategoryList()) {
+                                int count = realm.where(HistoryQuestion.class).equalTo("ipcCode", sub.getIpcCode()).findAll().size();
+                                sub.setQuestionCnt(String.valueOf(count));
+                                if (count > 0) subList.add(sub);
+                            }
+                            if (subList.size() > 0) map.put(main, subList);
+                        }
+                        SolvedHistoryListAdapter adapter = new SolvedHistoryListAdapter(SolvedHistoryListActivity.this, new ArrayList<>(map.keySet()), map, realm);
+                        elv.setAdapter(adapter);
+                        elv.setEmptyView(tvNoData);
+                        elv.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
+                            @Override
+                            public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
+                                SolvedHistorySubCategory unit = adapter.getChild(groupPosition, childPosition);
+                                startActivity(new Intent(SolvedHistoryListActivity.this, SolvedHistoryQuestionActivity.class)
+                                        .putExtra("ipcCode", unit.getIpcCode()).putExtra("ipcName", unit.getIpcName()));
+                                return false;
+                            }
+                        });
+                        for (int i = 0; i < adapter.getGroupCount(); i++) elv.expandGroup(i);
+                    }
+
+                    @Override
+                    public void onFail(Call call, String error) {
+                        Toast.makeText(SolvedHistoryListActivity.this, getString(R.string.server_error_default_msg, error), Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -69,43 +103,9 @@ public class SolvedHistoryListActivity extends BaseActivity {
         });
     }
 
-    /** The study's units, each with the number of its stored questions; units without any are left out. */
-    private void loadUnits(JsonObject params) {
-        RequestData.getInstance().getStudyList(params, new NetworkResponse<JsonObject>() {
-            @Override
-            public void onSuccess(Call call, JsonObject result) {
-                ArrayList<SolvedHistoryMainCategory> mainList = new ArrayList<>();
-                HashMap<SolvedHistoryMainCategory, RealmList<SolvedHistorySubCategory>> map = new HashMap<>();
-                for (JsonElement element : result.getAsJsonArray("resultData")) {
-                    SolvedHistoryMainCategory main = new Gson().fromJson(element, SolvedHistoryMainCategory.class);
-                    RealmList<SolvedHistorySubCategory> subList = new RealmList<>();
-                    for (SolvedHistorySubCategory sub : main.getSubHistoryCategoryList()) {
-                        int count = realm.where(HistoryQuestion.class).equalTo("ipcCode", sub.getIpcCode()).findAll().size();
-                        sub.setQuestionCnt(String.valueOf(count));
-                        if (count > 0) subList.add(sub);
-                    }
-                    if (subList.size() > 0) {
-                        mainList.add(main);
-                        map.put(main, subList);
-                    }
-                }
-                SolvedHistoryListAdapter adapter = new SolvedHistoryListAdapter(SolvedHistoryListActivity.this, mainList, map, realm);
-                ExpandableListView elv = findViewById(R.id.elv);
-                elv.setAdapter(adapter);
-                elv.setOnChildClickListener((parent, v, groupPosition, childPosition, id) -> {
-                    SolvedHistorySubCategory unit = adapter.getChild(groupPosition, childPosition);
-                    startActivity(new Intent(SolvedHistoryListActivity.this, SolvedHistoryQuestionActivity.class)
-                            .putExtra("ipcCode", unit.getIpcCode()).putExtra("ipcName", unit.getIpcName()));
-                    return false;
-                });
-                for (int i = 0; i < adapter.getGroupCount(); i++) elv.expandGroup(i);
-            }
-
-            @Override
-            public void onFail(Call call, String error) {
-                Toast.makeText(SolvedHistoryListActivity.this, getString(R.string.server_error_default_msg, error), Toast.LENGTH_SHORT).show();
-            }
-        });
+    @OnClick(R.id.btnBack)
+    void moveToMain() {
+        finish();
     }
 
     @Override
