@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +41,15 @@ public class PaymentTest {
     }
 
     private static StartRunner loggedIn() {
-        return StartRunner.launch().steps("btnSetting;rlLogin;et_login_email=tester@example.com;et_login_password=test1234;btn_login;btnBack");
+        return StartRunner.launch().steps(StartRunner.LOGIN);
+    }
+
+    /** Logged in, on the pass list, as its ProductFragment opens a pass (one the sample list doesn't sell). */
+    private static StartRunner opened(Class<?> screen, ProductListData pass) {
+        StartRunner runner = loggedIn().step("btn_purcharse_other");
+        runner.current().startActivityForResult(new Intent(runner.current(), screen).putExtra("data", pass), 65);
+        runner.follow();
+        return runner;
     }
 
     private static ProductListData product(String goodsCode, String pgLink) {
@@ -83,11 +90,8 @@ public class PaymentTest {
 
     @Test
     public void webPaymentIsCheckedAndRefusedByTheServer() {
-        BaseActivity.userCode = "U1001";
-        BaseActivity.userID = "tester@example.com";
-        // as ProductFragment opens a pass sold on the web
-        StartRunner runner = StartRunner.launch(new Intent(RuntimeEnvironment.getApplication(), PaymentOldVerDetailActivity.class)
-                .putExtra("data", product("realtor2_web", "Y")));
+        // a pass sold on the web
+        StartRunner runner = opened(PaymentOldVerDetailActivity.class, product("realtor2_web", "Y"));
         runner.step("btn_purcharse");
         assertEquals(WebAppActivity.class, runner.current().getClass());
         WebView web = (WebView) runner.view("webview");
@@ -97,16 +101,13 @@ public class PaymentTest {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://pay.example/done?order_id=O-1&receipt_id=R-1");
         runner.follow();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("(403)"));
-        assertEquals(null, runner.current());
+        assertEquals(PaymentListActivity.class, runner.current().getClass());
         assertEquals("", BaseActivity.permit);
     }
 
     @Test
     public void historyPassConfirmsTheAccountFirst() {
-        BaseActivity.userCode = "U1001";
-        BaseActivity.userID = "tester@example.com";
-        StartRunner runner = StartRunner.launch(new Intent(RuntimeEnvironment.getApplication(), HistoryLoginConfirmActivity.class)
-                .putExtra("data", product("history_all_365", "N")));
+        StartRunner runner = opened(HistoryLoginConfirmActivity.class, product("history_all_365", "N"));
         assertTrue(runner.texts().contains("[tv_login_id] tester@example.com"));
         runner.step("btn_confirm");
         assertEquals(PaymentOldVerDetailActivity.class, runner.current().getClass());

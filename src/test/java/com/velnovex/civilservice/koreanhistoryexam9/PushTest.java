@@ -80,7 +80,13 @@ public class PushTest {
         service.get().onNewToken("token-1");
         StartRunner.settle();
         assertEquals("token-1", kept("U1001", "getConfigSaveToken").get(1).get("token").getAsString());
-        BaseActivity.userCode = "";
+    }
+
+    @Test
+    public void theBuyPopupsLoginSendsTheTokenStoredBeforeIt() {
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("token-0");
+        StartRunner.launch().steps("btn_snack_other;btn_hard_sound;edt_commentry=tester@example.com;edt_input_order=test1234;btn_local");
+        assertEquals("token-0", kept("U1001", "getConfigSaveToken").get(0).get("token").getAsString());
     }
 
     @SuppressWarnings("unchecked")

@@ -68,6 +68,9 @@ import java.util.List;
  */
 public class StartRunner {
 
+    /** Steps that log in as the sample user (user_code U1001) through the login screen, back on home. */
+    public static final String LOGIN = "btnSetting;rlLogin;et_login_email=tester@example.com;et_login_password=test1234;btn_login;btnBack";
+
     private static String serverUrl;
 
     /** One started activity and the intent (and request code) it was started with. */

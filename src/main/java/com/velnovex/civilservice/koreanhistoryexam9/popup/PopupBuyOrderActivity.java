@@ -30,6 +30,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velnovex.civilservice.koreanhistoryexam9.BaseActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.R;
+import com.velnovex.civilservice.koreanhistoryexam9.fcm.MyFirebaseInstanceIDService;
 import com.velnovex.civilservice.koreanhistoryexam9.model.setting.ProductListData;
 import com.velnovex.civilservice.koreanhistoryexam9.model.setting.PurcharseData;
 import com.velnovex.civilservice.koreanhistoryexam9.network.NetworkResponse;
@@ -218,6 +219,8 @@ public class PopupBuyOrderActivity extends Activity {
 								BaseActivity.userCode = PrefHelper.getString(PopupBuyOrderActivity.this, "device_id", "");
 								BaseActivity.userID = PrefHelper.getString(PopupBuyOrderActivity.this, "user_id", "");
 								BaseActivity.nickname = PrefHelper.getString(PopupBuyOrderActivity.this, "nick_name", "");
+								// a push token that came before the login is sent now that the user code is known
+								MyFirebaseInstanceIDService.sendRegistrationToServer(PrefHelper.getString(PopupBuyOrderActivity.this, "push_token", ""));
 
 								httpData();
 							}

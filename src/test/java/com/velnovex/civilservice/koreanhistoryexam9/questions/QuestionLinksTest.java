@@ -238,8 +238,8 @@ public class QuestionLinksTest {
 
     @Test
     public void questionIsSharedToTheRepresentativeGroupTalk() throws Exception {
-        BaseActivity.userCode = "U1001";
-        StartRunner runner = unitStudy();
+        // logged in, the unit study's first question (단원별 학습, the first unit)
+        StartRunner runner = StartRunner.launch().steps(StartRunner.LOGIN + ";menu_list#0;elv#1;rv#0");
         Activity screen = runner.current();
         int group = -1;
         for (com.google.gson.JsonElement g : post("getStudyMyWithList").getAsJsonObject("resultData").getAsJsonArray("list")) {
@@ -253,7 +253,7 @@ public class QuestionLinksTest {
         Intent talk = started();
         assertEquals(StudyGroupTalkActivity.class.getName(), talk.getComponent().getClassName());
         assertEquals(group, talk.getIntExtra("idx", -1));
-        assertEquals(9001, ((DefaultQuestionListDao.Question) talk.getSerializableExtra("data")).getIpIdx());
+        assertEquals(601100, ((DefaultQuestionListDao.Question) talk.getSerializableExtra("data")).getIpIdx());
 
         // With "post without moving" set (StudyGroupTalkQuestSettingDialog), it is posted to the talk.
         PrefHelper.setBoolean(screen, "default_with_move_setting", false);
@@ -286,8 +286,8 @@ public class QuestionLinksTest {
         StartRunner.settle();
         StudyGroupFBTalkDao message = posted.get(posted.size() - 1);
         assertEquals("past", message.fileKind);
-        assertEquals("9001", message.fileIdx);
-        assertTrue(message.fileTitle, message.fileTitle.endsWith("공인중개사법령상 중개대상물에 해당하는 것은?"));
+        assertEquals("601100", message.fileIdx);
+        assertTrue(message.fileTitle, message.fileTitle.endsWith("공인중개사법령상 중개대상물에 해당하지 않는 것은?"));
     }
 
     @Test
