@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity {
      */
     static final String[] MOVE_EXTRAS = {"moveToSetting", "moveToDanwonStudy", "moveToPreTest",
             "moveToSubject", "moveToWrongAnswerNote", "moveToEveryDay", "moveToGrammer",
-            "moveToSmartNote", "moveToPreTest1", "moveToRandomOX", "moveToEnglishWord",
+            "moveToSmartNote", "moveToPreTest1", "moveToRandomOX", "moveToEnglishWord", "moveToEnglishReading",
             "moveToDayStudy", "moveToSunji"};
 
     // Views bound by MainActivity_ViewBinding.
