@@ -159,10 +159,16 @@ public class GrammarTest {
         assertEquals(GrammarSelecQuestionDialogtActivity.class, runner.current().getClass());
         pick(runner, 3);
         assertTrue(runner.texts().contains("[tvCount] 4/4"));
+        // question 4's right choice is the first: the second is wrong
+        EnglishSteps.touch(runner, EnglishSteps.onPage(runner, "vp", "rv"), 1);
 
+        // the day's row counts the answers kept for its questions
         runner.step("btnBack");
         assertEquals(GrammarMainActivity.class, runner.current().getClass());
-        EnglishSteps.touch(runner, EnglishSteps.tabList(runner), 0);
+        days = EnglishSteps.tabList(runner);
+        assertEquals(Collections.singletonList("2/4"), EnglishSteps.rowTexts(days, "tv_cnt"));
+        assertEquals(Collections.singletonList("50점 (풀이:2개-맞힘:1개,틀림:1개)"), EnglishSteps.rowTexts(days, "tv_detail"));
+        EnglishSteps.touch(runner, days, 0);
         EnglishSteps.popup(runner, "해설 보기");
         ArrayList<GrammarQuestionDao.Question> questions = ((GragmmarQuestionActivity) runner.current()).result;
         assertEquals("Y", questions.get(0).getSolved());
