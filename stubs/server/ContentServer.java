@@ -91,7 +91,11 @@
  *                                 keeps only the items at "at" whose field(s) "in" contain the request's field
  *                                 "text" (any case; "" keeps all); "into": dot paths in resultData that get the
  *                                 number kept; with "file": "<data file>" the items searched are those of that
- *                                 file's answer to the same request, and only counted
+ *                                 file's answer to the same request, and only counted; with "files":
+ *                                 {"<data file>": "<dot path>", ...} they are the items at that path in every answer
+ *                                 of those files, in order, one per value of their field "on", only those that pass
+ *                                 "if" (as rows do), each with "set" ("$x" = the item's own field x); the ones kept
+ *                                 are added to the array at "at", or only counted if the rule has no "at"
  *   {"op": "find", "files": ["getMainQuiz", ...], "on": "ip_idx", "has": "sunji_list", "at": "question_list"}
  *                                 adds at "at" the first item (depth first in the files' resultData, files in
  *                                 order) whose field "on" equals the request's (and that has the field "has");
@@ -495,6 +499,7 @@ public final class ContentServer {
     private static void search(JsonObject rule, JsonObject req, JsonObject env) {
         String text = str(req, str(rule, "text")).toLowerCase();
         JsonObject from = rule.has("file") ? pick(load(str(rule, "file")), req) : env;
+        if (rule.has("files")) from = gather(rule, rule.has("at") ? env : new JsonObject());
         List<JsonElement> targets = new ArrayList<>();
         if (from != null) walk(from == env ? env : from.deepCopy(), ("resultData." + str(rule, "at")).split("\\."), 0, targets);
         int n = 0;
@@ -520,6 +525,33 @@ public final class ContentServer {
                 else if (o.isJsonObject()) o.getAsJsonObject().addProperty(p[p.length - 1], String.valueOf(n));
             }
         }
+    }
+
+    /** "files" of the "search" op: the files' items added to the array at "at" in out's resultData (made if missing). */
+    private static JsonObject gather(JsonObject rule, JsonObject out) {
+        JsonElement list = out;
+        String[] path = ("resultData." + str(rule, "at")).split("\\.");
+        for (int i = 0; i < path.length; i++) {
+            if (!list.getAsJsonObject().has(path[i])) list.getAsJsonObject().add(path[i], i == path.length - 1 ? new JsonArray() : new JsonObject());
+            list = list.getAsJsonObject().get(path[i]);
+        }
+        Set<String> seen = new HashSet<>();
+        for (Map.Entry<String, String> f : pairs(rule.get("files")).entrySet()) {
+            List<JsonElement> found = new ArrayList<>();
+            JsonElement file = load(f.getKey());
+            for (JsonElement a : file == null ? new JsonArray() : file.isJsonArray() ? file.getAsJsonArray() : single(file)) {
+                walk(a, ("resultData" + (f.getValue().isEmpty() ? "" : "." + f.getValue())).split("\\."), 0, found);
+            }
+            for (JsonElement at : found) {
+                for (JsonElement e : at.isJsonArray() ? at.getAsJsonArray().asList() : single(at)) {
+                    if (!e.isJsonObject() || !passes(rule.get("if"), e.getAsJsonObject()) || !seen.add(str(e.getAsJsonObject(), str(rule, "on")))) continue;
+                    JsonObject item = e.getAsJsonObject().deepCopy();
+                    setFields(item, rule.has("set") ? rule.getAsJsonObject("set") : new JsonObject(), e.getAsJsonObject(), new JsonObject());
+                    list.getAsJsonArray().add(item);
+                }
+            }
+        }
+        return out;
     }
 
     /** The "find" op: the first item of the files' answers whose field "on" equals the request's, added at "at". */

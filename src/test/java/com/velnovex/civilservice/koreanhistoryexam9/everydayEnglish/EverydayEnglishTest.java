@@ -135,9 +135,9 @@ public class EverydayEnglishTest {
         assertEquals(EverydayWordSearchActivity.class, runner.current().getClass());
         runner.step("tv_search");
         assertEquals("검색어를 입력해 주세요.", EnglishSteps.lastToast());
-        runner.steps("et_search=look;tv_search");
+        runner.steps("et_search=a hand;tv_search");
         RecyclerView rv = (RecyclerView) runner.view("rv");
-        assertEquals(Collections.singletonList("look forward to"), EnglishSteps.rowTexts(rv, "tv_word"));
+        assertEquals(Collections.singletonList("give someone a hand"), EnglishSteps.rowTexts(rv, "tv_word"));
 
         // 모아보기 opens on the verbs; the prepositions, then a word, search it
         runner.step("btn_gether");

@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Arrays;
+
 /**
  * The combined search from the home menu: the four tabs and the screen each hit opens; and the
  * study-group talk's search (with_talk), which hands a past question back.
@@ -49,33 +51,34 @@ public class SearchTest {
         StartRunner runner = StartRunner.launch();
         Steps.menu(runner, "통합 검색");
         assertEquals(CombineSearchMainActivity.class, runner.current().getClass());
-        runner.steps("et_search=중개;btn_search");
-        assertTrue(runner.texts().contains("[rb_past] 기출 2"));
-        assertTrue(runner.texts().contains("[rb_smartnote] 노트 3"));
-        assertTrue(runner.texts().contains("[rb_history] 사료 0"));
+        // a word of a past question on today's board: the questions the other screens show
+        runner.steps("et_search=재산세;btn_search");
+        assertTrue(runner.texts().containsAll(Arrays.asList("[rb_past] 기출 2", "[rb_smartnote] 노트 0", "[rb_study] 강화 4", "[rb_history] 사료 0")));
         assertEquals(2, hits(runner));
 
-        Steps.touch(runner, (RecyclerView) runner.view("rv"), 1);
+        Steps.touch(runner, (RecyclerView) runner.view("rv"), 0);
         assertEquals(PreTestDanwonQuestionActivity.class, runner.current().getClass());
-        assertEquals("2/2", ((TextView) runner.view("tvCount")).getText().toString());
-        runner.step("back");
-
-        runner.step("rb_smartnote");
-        assertEquals(3, hits(runner));
-        Steps.touch(runner, (RecyclerView) runner.view("rv"), 1);
-        assertEquals(SmartNoteViewActivity.class, runner.current().getClass());
-        assertEquals("2/3", ((TextView) runner.view("tvCount")).getText().toString());
+        assertEquals("1/2", ((TextView) runner.view("tvCount")).getText().toString());
+        assertEquals("1. [2022] 재산세 과세기준일은?", ((TextView) Steps.onPage(runner, "vp", "tv_question")).getText().toString());
         runner.step("back");
 
         runner.step("rb_study");
-        assertEquals(2, hits(runner));
+        assertEquals(4, hits(runner));
         Steps.touch(runner, (RecyclerView) runner.view("rv"), 0);
         assertEquals(DanwonStudyQuestionActivity.class, runner.current().getClass());
         runner.step("back");
 
+        runner.steps("rb_smartnote;et_search=세;btn_search");
+        assertEquals(2, hits(runner));
+        Steps.touch(runner, (RecyclerView) runner.view("rv"), 1);
+        assertEquals(SmartNoteViewActivity.class, runner.current().getClass());
+        assertEquals("2/2", ((TextView) runner.view("tvCount")).getText().toString());
+        assertEquals("양도소득세", ((TextView) Steps.onPage(runner, "vp", "tvSubject")).getText().toString());
+        runner.step("back");
+
         // A source hit opens the passage pager with the search's passages (no "data" list).
         runner.steps("rb_history;et_search=매매;btn_search");
-        assertEquals(1, hits(runner));
+        assertEquals(2, hits(runner));
         Steps.touch(runner, (RecyclerView) runner.view("rv"), 0);
         assertEquals(SourceBookViewActivity.class, runner.current().getClass());
         assertEquals("가대(家垈) 매매 문기", ((TextView) Steps.onPage(runner, "vp", "tvSubject")).getText().toString());
@@ -85,17 +88,6 @@ public class SearchTest {
         runner.steps("rb_past;et_search=없는말;btn_search");
         assertEquals(0, hits(runner));
         assertTrue(runner.texts().contains("[rb_past] 기출 0"));
-    }
-
-    @Test
-    public void anyTypedTextSearchesTheSampleContent() {
-        StartRunner runner = StartRunner.launch();
-        Steps.menu(runner, "통합 검색");
-        runner.steps("rb_smartnote;et_search=지목;btn_search");
-        assertTrue(runner.texts().contains("[rb_smartnote] 노트 1"));
-        assertTrue(runner.texts().contains("[rb_past] 기출 0"));
-        Steps.touch(runner, (RecyclerView) runner.view("rv"), 0);
-        assertEquals("지목의 종류", ((TextView) Steps.onPage(runner, "vp", "tvSubject")).getText().toString());
     }
 
     @Test
@@ -117,7 +109,7 @@ public class SearchTest {
         assertNull(runner.current());
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
         DefaultQuestionListDao.Question question = (DefaultQuestionListDao.Question) shadowOf(search).getResultIntent().getSerializableExtra("data");
-        assertEquals(3111, question.getIpIdx());
+        assertEquals(412110, question.getIpIdx());
     }
 
     private static int hits(StartRunner runner) {
