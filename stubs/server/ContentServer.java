@@ -39,8 +39,11 @@
  *            "remove_when": {"ptype": "del"},  remove only when the request matches (like "when")
  *            "set": {"member": "$user_code"},  fields the row gets ("$x" = the request's field x), before
  *                                          its key is matched (e.g. who joins, or who is put out)
- *            "each": "answer"}             each element of the request's array "answer" is kept as
+ *            "each": "answer",             each element of the request's array "answer" is kept as
  *                                          its own row, with the request's other fields
+ *            "user": "*"}                  the row is kept in (or removed from) the tables of every user
+ *                                          kept so far instead of the requesting user's (e.g. a leader's
+ *                                          approval of a member, which the member lists and counts read)
  *   "keep" may also be an array of such objects (one request kept in, or removed from, several tables).
  *   Without "keep": table = method name; a request with "ptype" (bookmark add/del) is keyed by all its
  *   other fields and removes its row when ptype is "del"; any other request is added as a new row.
@@ -74,16 +77,13 @@
  *                                 field equals the row's ({"rowField": "itemField"})
  *    "if": {"select_sunji": "$right_sunji"},   only rows whose field equals the value (or "$x" = the
  *                                 row's field x); "!" before it = differs (e.g. "!$right_sunji")
- *    "today": "wdate"}            only rows whose field (a "yyyy-MM-dd ..." date) is of today
+ *    "today": "wdate",            only rows whose field (a "yyyy-MM-dd ..." date) is of today
+ *    "day": "today"}              with "today": of the day in that field of the request instead
+ *                                 (yyyy-MM-dd; empty = today)
  *   A calc expression: numbers, field names (a dot path in the item, e.g. "distribution.s_90"; not
  *   a number = 0), + - * / (// drops the fraction; by 0 gives 0), ( ), and < <= > >= (1 or 0), e.g.
  *   {"score": "t_cnt * 100 // solve"}; the result is rounded to one decimal, a number if the item's
  *   field was one.
- *   {"op": "days", "day": "today", "at": "week", "into": "today", "last": {"question_avg": "question_avg"}}
- *                                 (no table) the n sample items at "at" become the n days ending at the
- *                                 request's field "day" (yyyy-MM-dd; empty = today), oldest first: each is
- *                                 the sample item number (epoch day mod n) with "into" = its date; "last":
- *                                 dot paths in resultData that get the asked day's item fields
  *   e.g. a bookmark added by getFavoriteBookmark (ptype add) is listed by a list call whose file has
  *   "kept":[{"table":"getFavoriteBookmark","at":"question_list","op":"only","on":["ip_idx"]}].
  *   Two ops read the sample data instead of rows (no "table"):
@@ -96,6 +96,24 @@
  *                                 adds at "at" the first item (depth first in the files' resultData, files in
  *                                 order) whose field "on" equals the request's (and that has the field "has");
  *                                 none found: statusCode "404"
+ *   Two ops compute from the answers of other data files, asked as a user (no "table"):
+ *   {"op": "goals", "file": "getStudyRoomInfo", "groups": "getStudyMyWithList", "at": "member_study",
+ *    "names": {"gram": "grammar"}}
+ *                                 each section (key) of the object at "at" gets "target" = the goal set on
+ *                                 the group: the number in that section's field (or its "names" field) of
+ *                                 the "file" answer to {idx} of the request's "idx", else the largest of
+ *                                 those of the user's groups (the items of "list" of the "groups" answer)
+ *   {"op": "status", "file": "getStudyWithInfo", "day": "today"}
+ *                                 a study group's figures for the day in the request's field named by "day"
+ *                                 (yyyy-MM-dd; empty = today). The member_study of "file"'s answer to {idx,
+ *                                 today: a day}, asked as the requesting user and as each item of "member"
+ *                                 (its user_code), gives each section's target and total; the sections with
+ *                                 a target count. Each member gets "score" = sum of totals (each at most its
+ *                                 target) * 100 // sum of targets, "complete_yn" = Y if every total reaches
+ *                                 its target; "week" = the 7 days ending at the day, oldest first, {today,
+ *                                 question_avg = the members' average score}; "question_avg" = the day's;
+ *                                 "my_status" = {section: {target, score = the user's total, result Y/N}};
+ *                                 "items" = {section: the members' average total}
  * ACCOUNTS: seeded from server/data/accounts.json (an array of {user_id, user_pw, user_code,
  *   m_nickname, free_event, free_event_join}). "account":"login" (memberLogin.json) answers the account
  *   without its password if user_id and user_pw match, else resultData {"subStatus":"ERROR"};
@@ -373,6 +391,7 @@ public final class ContentServer {
 
     private static void keep(String method, String user, JsonObject req, JsonObject spec, JsonObject given) {
         if (keepEach(method, user, req, spec, given)) return;
+        if (keepAll(method, req, spec, given)) return;
         JsonObject row = req.deepCopy();
         row.remove("user_code");
         row.remove("userCode");
@@ -431,6 +450,15 @@ public final class ContentServer {
         return true;
     }
 
+    /** "user": "*": the row is kept in (or removed from) every user's tables so far. */
+    private static boolean keepAll(String method, JsonObject req, JsonObject spec, JsonObject given) {
+        if (spec == null || !str(spec, "user").equals("*")) return false;
+        JsonObject one = spec.deepCopy();
+        one.remove("user");
+        for (String u : new ArrayList<>(kept.keySet())) keep(method, u, req, one, given);
+        return true;
+    }
+
     private static boolean sameOn(JsonObject a, JsonObject b, List<String> fields) {
         for (String f : fields) if (!str(a, f).equals(str(b, f))) return false;
         return true;
@@ -441,11 +469,13 @@ public final class ContentServer {
     private static void applyKept(JsonObject rule, String user, JsonObject req, JsonObject env) {
         if (str(rule, "op").equals("search")) { search(rule, req, env); return; }
         if (str(rule, "op").equals("find")) { find(rule, req, env); return; }
-        if (str(rule, "op").equals("days")) { days(rule, req, env); return; }
+        if (str(rule, "op").equals("goals")) { goals(rule, user, req, env); return; }
+        if (str(rule, "op").equals("status")) { status(rule, user, req, env); return; }
         List<JsonObject> rows = new ArrayList<>();
         JsonObject fb = fallback(user, req);
         Map<String, String> where = pairs(rule.get("where"));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        if (rule.has("day") && !str(req, str(rule, "day")).isEmpty()) today = str(req, str(rule, "day"));
         for (JsonObject r : join(rule.get("join"), rows(user, str(rule, "table")))) {
             boolean ok = passes(rule.get("if"), r);
             if (rule.has("today") && !str(r, str(rule, "today")).startsWith(today)) ok = false;
@@ -674,28 +704,90 @@ public final class ContentServer {
         return v.matches("-?\\d+(\\.\\d+)?") ? Double.parseDouble(v) : 0;
     }
 
-    /** The "days" op: the sample items at "at" become the days ending at the asked day (see the header). */
-    private static void days(JsonObject rule, JsonObject req, JsonObject env) {
-        String asked = str(req, str(rule, "day"));
-        LocalDate day = asked.isEmpty() ? LocalDate.now() : LocalDate.parse(asked);
+    /** The "goals" op: each section at "at" gets "target" = the goal set on the request's group, else the largest of the user's groups'. */
+    private static void goals(JsonObject rule, String user, JsonObject req, JsonObject env) {
+        List<String> groups = new ArrayList<>();
+        JsonObject list = str(req, "idx").isEmpty() ? ask(str(rule, "groups"), user, new JsonObject()) : null;
+        if (list == null) groups.add(str(req, "idx"));
+        else for (JsonElement g : list.getAsJsonArray("list")) groups.add(str(g.getAsJsonObject(), "idx"));
+        Map<String, String> names = pairs(rule.get("names"));
         List<JsonElement> targets = new ArrayList<>();
         walk(env, ("resultData." + str(rule, "at")).split("\\."), 0, targets);
         for (JsonElement t : targets) {
-            JsonArray arr = t.getAsJsonArray();
-            JsonArray sample = arr.deepCopy();
-            for (int i = 0; i < arr.size(); i++) {
-                LocalDate d = day.minusDays(arr.size() - 1 - i);
-                JsonObject item = sample.get((int) Math.floorMod(d.toEpochDay(), (long) arr.size())).getAsJsonObject().deepCopy();
-                item.addProperty(str(rule, "into"), d.toString());
-                arr.set(i, item);
-            }
-            for (Map.Entry<String, String> e : pairs(rule.get("last")).entrySet()) {
-                String[] p = ("resultData." + e.getKey()).split("\\.");
-                List<JsonElement> owners = new ArrayList<>();
-                walk(env, Arrays.copyOf(p, p.length - 1), 0, owners);
-                for (JsonElement o : owners) o.getAsJsonObject().add(p[p.length - 1], arr.get(arr.size() - 1).getAsJsonObject().get(e.getValue()));
+            for (Map.Entry<String, JsonElement> s : t.getAsJsonObject().entrySet()) s.getValue().getAsJsonObject().addProperty("target", 0);
+            for (String g : groups) {
+                JsonObject idx = new JsonObject();
+                idx.addProperty("idx", g);
+                JsonObject info = ask(str(rule, "file"), user, idx);
+                for (Map.Entry<String, JsonElement> s : t.getAsJsonObject().entrySet()) {
+                    String goal = str(info, names.getOrDefault(s.getKey(), s.getKey()));
+                    int was = s.getValue().getAsJsonObject().get("target").getAsInt();
+                    if (goal.matches("\\d+")) s.getValue().getAsJsonObject().addProperty("target", Math.max(was, Integer.parseInt(goal)));
+                }
             }
         }
+    }
+
+    /** The "status" op: a study group's figures for the asked day and the six days before it (see the header). */
+    private static void status(JsonObject rule, String user, JsonObject req, JsonObject env) {
+        JsonObject data = env.getAsJsonObject("resultData");
+        String asked = str(req, str(rule, "day"));
+        LocalDate day = asked.isEmpty() ? LocalDate.now() : LocalDate.parse(asked);
+        JsonObject on = new JsonObject();
+        on.addProperty("idx", str(req, "idx"));
+        on.addProperty("today", day.toString());
+        JsonObject mine = ask(str(rule, "file"), user, on).getAsJsonObject("member_study");
+        JsonArray members = data.getAsJsonArray("member"), week = new JsonArray();
+        JsonObject my = new JsonObject(), items = new JsonObject();
+        for (int back = 6; back >= 0; back--) {
+            on.addProperty("today", day.minusDays(back).toString());
+            int scores = 0;
+            Map<String, Integer> totals = new LinkedHashMap<>();
+            for (JsonElement m : members) {
+                JsonObject study = ask(str(rule, "file"), str(m.getAsJsonObject(), "user_code"), on).getAsJsonObject("member_study");
+                int done = 0, goal = 0;
+                boolean complete = true;
+                for (Map.Entry<String, JsonElement> s : mine.entrySet()) {
+                    int target = s.getValue().getAsJsonObject().get("target").getAsInt();
+                    int total = study.getAsJsonObject(s.getKey()).get("total").getAsInt();
+                    if (target <= 0) continue;
+                    done += Math.min(total, target);
+                    goal += target;
+                    complete &= total >= target;
+                    totals.merge(s.getKey(), total, Integer::sum);
+                }
+                int score = goal == 0 ? 0 : done * 100 / goal;
+                scores += score;
+                m.getAsJsonObject().addProperty("score", String.valueOf(score));
+                m.getAsJsonObject().addProperty("complete_yn", goal > 0 && complete ? "Y" : "N");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("today", on.get("today").getAsString());
+            d.addProperty("question_avg", String.valueOf(members.size() == 0 ? 0 : scores / members.size()));
+            week.add(d);
+            if (back == 0) for (Map.Entry<String, Integer> t : totals.entrySet()) items.addProperty(t.getKey(), String.valueOf(t.getValue() / members.size()));
+        }
+        for (Map.Entry<String, JsonElement> s : mine.entrySet()) {
+            JsonObject o = s.getValue().getAsJsonObject(), mineNow = new JsonObject();
+            if (o.get("target").getAsInt() <= 0) continue;
+            mineNow.addProperty("target", o.get("target").getAsString());
+            mineNow.addProperty("score", o.get("total").getAsString());
+            mineNow.addProperty("result", o.get("total").getAsInt() >= o.get("target").getAsInt() ? "Y" : "N");
+            my.add(s.getKey(), mineNow);
+        }
+        data.add("week", week);
+        data.add("question_avg", week.get(6).getAsJsonObject().get("question_avg"));
+        data.add("my_status", my);
+        data.add("items", items);
+    }
+
+    /** The resultData of the data file's answer to the fields, asked as the user. */
+    private static JsonObject ask(String method, String user, JsonObject fields) {
+        JsonObject req = fields.deepCopy();
+        req.addProperty("user_code", user);
+        JsonObject[] out = new JsonObject[1];
+        answer(method, req, out);
+        return out[0].getAsJsonObject("resultData");
     }
 
     private static JsonObject firstMatch(JsonObject item, List<JsonObject> rows, Map<String, String> on) {

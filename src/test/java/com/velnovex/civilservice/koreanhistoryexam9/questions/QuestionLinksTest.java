@@ -292,14 +292,16 @@ public class QuestionLinksTest {
 
     @Test
     public void groupSheetFromTheMenuShowsTodaysGoals() {
+        StartRunner.launch().steps("btnSetting;rlLogin;et_login_email=tester@example.com;et_login_password=test1234;btn_login;btnBack");
         StartRunner runner = unitStudy();
         runner.step("btnMenu");
         org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.toWithDialog, 0);
         runner.follow();
         String sheet = dialogText(runner);
-        assertTrue(sheet, sheet.contains("기출문제  0 / 10"));
-        assertTrue(sheet, sheet.contains("강화학습  0 / 5"));
-        assertTrue(sheet, sheet.contains("문법  0 / 3"));
+        // the largest goals of the user's groups (합격기원 위드, 공인중개사 2차 합격반)
+        assertTrue(sheet, sheet.contains("기출문제  0 / 20"));
+        assertTrue(sheet, sheet.contains("강화학습  0 / 10"));
+        assertTrue(sheet, sheet.contains("문법  0 / 10"));
 
         runner.step("cb_with_not_today");
         assertTrue(BaseActivity.isCheckWithDialog);

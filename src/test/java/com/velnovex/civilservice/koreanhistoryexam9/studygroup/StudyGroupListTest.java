@@ -78,11 +78,8 @@ public class StudyGroupListTest {
 
     @Test
     public void countsAndMarksFollowTheGroupsAndTheirMembers() {
-        // a user in no group: no group is marked as theirs
-        StudyGroups.signIn("손님");
-        BaseActivity.userCode = "U3001";
-        BaseActivity.userID = "guest@example.com";
-        StartRunner runner = StudyGroups.openListSignedIn();
+        // a visitor, not logged in, is in no group: no group is marked as theirs
+        StartRunner runner = StudyGroups.openList(StartRunner.launch());
         assertTrue(runner.texts().contains("[tv_all_count] 6개"));
         assertEquals(6, StudyGroups.count(runner));
         for (int i = 0; i < 6; i++) assertEquals(View.GONE, StudyGroups.row(runner, i, R.id.tv_sub_title).getVisibility());
@@ -132,8 +129,8 @@ public class StudyGroupListTest {
 
     @Test
     public void emptyNicknameIsAskedForOnceAndChanged() {
-        StudyGroups.signIn("");
-        StartRunner runner = StudyGroups.openListSignedIn();
+        StartRunner runner = StudyGroups.openList();
+        BaseActivity.nickname = "";
         StudyGroups.tapInRow(runner, 2, R.id.btn_join);
         AlertDialog prompt = (AlertDialog) StartRunner.dialog();
         assertTrue(runner.texts().toString().contains("닉네임 설정이 필요합니다"));
@@ -174,8 +171,7 @@ public class StudyGroupListTest {
 
     @Test
     public void withoutAnAccountJoiningOffersThePass() {
-        StartRunner runner = StudyGroups.openList();
-        BaseActivity.userID = "";
+        StartRunner runner = StudyGroups.openList(StartRunner.launch());
         StudyGroups.tapInRow(runner, 2, R.id.btn_join);
         assertTrue(runner.texts().toString().contains("유료 콘텐츠"));
         assertEquals("모집중", StudyGroups.rowText(runner, 2, R.id.btn_join));

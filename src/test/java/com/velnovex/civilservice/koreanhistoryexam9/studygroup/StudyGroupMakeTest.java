@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
-import com.velnovex.civilservice.koreanhistoryexam9.BaseActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.WebViewActivity;
@@ -61,7 +60,7 @@ public class StudyGroupMakeTest {
         today.add(Calendar.MONTH, 2);
         pickDate(runner, "ll_study_end", today);
 
-        runner.step("cb_voca5");
+        runner.steps("cb_voca5;rb_sceret");
         assertEquals(View.VISIBLE, runner.view("ll_voca5").getVisibility());
         runner.step("app_bar_make");
         assertEquals(StudyRoomListActivity.class, runner.current().getClass());
@@ -69,7 +68,11 @@ public class StudyGroupMakeTest {
         assertEquals("세법 끝장 위드", StudyGroups.rowText(runner, last, R.id.tv_title));
         assertEquals("위드장", StudyGroups.rowText(runner, last, R.id.tv_sub_title));
         assertEquals("1/5", StudyGroups.rowText(runner, last, R.id.tv_count));
+        // a secret group: counted and listed as one
         assertTrue(runner.texts().contains("[tv_all_count] 7개"));
+        assertTrue(runner.texts().contains("[tv_make_count] 5개"));
+        assertTrue(runner.texts().contains("[tv_private_count] 2개"));
+        assertEquals("N", StudyGroups.group(runner, last).getOpenYn());
 
         JsonObject info = StudyGroups.post("getStudyRoomInfo", "{\"user_code\":\"U1001\",\"idx\":"
                 + StudyGroups.group(runner, last).getIdx() + "}").getAsJsonObject("resultData");
@@ -92,8 +95,11 @@ public class StudyGroupMakeTest {
         assertTrue(runner.texts().contains("[tv_count] 5"));
         assertTrue(runner.texts().contains("[tv_voca5_count] 20"));
 
-        runner.steps("tv_study_name=합격기원 위드 시즌2;app_bar_update");
+        runner.steps("tv_study_name=합격기원 위드 시즌2;ll_voca7;menu:10개;app_bar_update");
         assertEquals(StudyGroupStatus1Activity.class, runner.current().getClass());
+        // the day's status reads the new OX goal
+        runner.steps("navigation_home;btn_pre_date;btn_next_date");
+        assertTrue(runner.texts().toString().contains("[tv_subject] OX, [tv_count] 0 / 10"));
         // leaving the group reloads the list
         runner.step("back");
         ((AlertDialog) StartRunner.dialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -104,8 +110,7 @@ public class StudyGroupMakeTest {
 
     @Test
     public void makingAGroupNeedsAnAccount() {
-        StartRunner runner = StudyGroups.openList().step("app_bar_make");
-        BaseActivity.userID = "";
+        StartRunner runner = StudyGroups.openList(StartRunner.launch()).step("app_bar_make");
         runner.step("app_bar_make");
         assertEquals(LoginActivity.class, runner.current().getClass());
     }

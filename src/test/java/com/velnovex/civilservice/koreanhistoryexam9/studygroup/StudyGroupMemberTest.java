@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
@@ -53,14 +56,22 @@ public class StudyGroupMemberTest {
         StudyGroups.tapInRow(runner, 4, R.id.btn_block);
         assertEquals(4, StudyGroups.count(runner));
 
-        // the server keeps who left
+        // the server keeps who left and who is approved
         runner.steps("back;tv_member_setting");
         assertEquals(4, StudyGroups.count(runner));
+        assertEquals("미승인", StudyGroups.rowText(runner, 1, R.id.btn_permit));
+        assertEquals("승인", StudyGroups.rowText(runner, 2, R.id.btn_permit));
+        assertEquals("승인", StudyGroups.rowText(runner, 3, R.id.btn_permit));
+
+        // the group counts its approved members: the leader, 새내기 and 기출왕
+        runner.steps("back;back");
+        ((AlertDialog) StartRunner.dialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        runner.follow();
+        assertEquals("3/5", StudyGroups.rowText(runner, 0, R.id.tv_count));
     }
 
     @Test
     public void withoutTheGroupTheListCloses() {
-        StudyGroups.signIn("합격기원");
         StartRunner runner = StartRunner.launch(new Intent(RuntimeEnvironment.getApplication(), StudyGroupMemberActivity.class).putExtra("idx", 100));
         assertEquals("실패", ShadowToast.getTextOfLatestToast());
         assertNull(runner.current());

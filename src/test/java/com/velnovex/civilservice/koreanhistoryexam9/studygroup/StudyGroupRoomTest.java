@@ -2,7 +2,6 @@ package com.velnovex.civilservice.koreanhistoryexam9.studygroup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,26 +39,28 @@ import java.util.Calendar;
 public class StudyGroupRoomTest {
 
     @Test
-    public void statusTabShowsTheDayAndGoesToStudy() {
-        StartRunner runner = StudyGroups.enter(StudyGroups.openList(), 0);
+    public void statusTabShowsTheDaysFiguresAndGoesToStudy() {
+        // two OX answers today, then the group's status tab
+        StartRunner runner = StudyGroups.logIn().steps("btn_day_ox;ll_ox_q1;btnO;back;ll_ox_q2;btnO;back");
+        StudyGroups.enter(StudyGroups.openList(runner), 0);
         Calendar day = Calendar.getInstance();
         assertTrue(runner.texts().contains("[tv_today] " + new SimpleDateFormat("yyyy.MM.dd.").format(day.getTime())));
-        // the week under the chart ends on the day asked, whose average is the day's score
         assertTrue(runner.texts().contains("[tv_date7] " + new SimpleDateFormat("MM.dd").format(day.getTime())));
-        String score = text(runner, "tv_today_score"), dayBefore = text(runner, "tv_avg6");
-        assertEquals(score, text(runner, "tv_avg7"));
-        // the group's averages, the user's own goals and the members
-        assertTrue(runner.texts().toString().contains("[tv_subject] 기출문제, [tv_score] 14개"));
-        assertTrue(runner.texts().toString().contains("[tv_subject] 기출문제, [tv_count] 12 / 20, [tv_score] N"));
-        assertTrue(runner.texts().toString().contains("[tv_nickname] 열공중, [tv_complate] 완료"));
+        // of the group's goals (OX 30, unit study 10, past exams 20): mine 2 of 60 = 3%, the group's
+        // average of three members 1%
+        assertTrue(runner.texts().toString().contains("[tv_subject] OX, [tv_count] 2 / 30, [tv_score] N"));
+        assertTrue(runner.texts().toString().contains("[tv_nickname] 합격기원, [tv_complate] 3%, [tv_nickname] 열공중, [tv_complate] 0%"));
+        assertEquals("1%", text(runner, "tv_today_score"));
+        assertEquals("1%", text(runner, "tv_avg7"));
         assertFalse(runner.view("frame_layout").findViewById(R.id.toolbar).isShown());
 
+        // the day before: nothing answered
         runner.step("btn_pre_date");
         day.add(Calendar.DATE, -1);
         assertTrue(runner.texts().contains("[tv_today] " + new SimpleDateFormat("yyyy.MM.dd.").format(day.getTime())));
-        assertEquals(dayBefore, text(runner, "tv_today_score"));
-        assertEquals(dayBefore, text(runner, "tv_avg7"));
-        assertNotEquals(score, dayBefore);
+        assertTrue(runner.texts().toString().contains("[tv_subject] OX, [tv_count] 0 / 30, [tv_score] N"));
+        assertTrue(runner.texts().toString().contains("[tv_nickname] 합격기원, [tv_complate] 0%"));
+        assertEquals("0%", text(runner, "tv_today_score"));
 
         // the past exam goal's button opens that section from the home screen
         View pastGo = null;

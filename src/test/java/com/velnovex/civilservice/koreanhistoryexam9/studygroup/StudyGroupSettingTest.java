@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 
 /**
  * The study group settings of the list's menu (StudyGroupSettingActivity) with the share settings
@@ -58,23 +57,22 @@ public class StudyGroupSettingTest {
 
     @Test
     public void nicknameRefusedByTheServerIsNotTaken() {
-        StudyGroups.signIn("합격기원");
-        BaseActivity.userCode = "U9999";
-        StartRunner runner = StartRunner.launch(new Intent(RuntimeEnvironment.getApplication(), StudyGroupNickNameChageActivity.class));
-        assertTrue(runner.texts().contains("[et_nickname] 합격기원"));
+        // a visitor has no account whose nickname the server could change
+        StartRunner runner = StudyGroups.openList(StartRunner.launch()).steps("app_bar_setting;cl_nickname_setting");
         runner.steps("et_nickname=없는회원;btn_save");
         assertEquals("닉네임이 변경되지 않았습니다.", ShadowToast.getTextOfLatestToast());
         assertEquals(StudyGroupNickNameChageActivity.class, runner.current().getClass());
-        assertEquals("합격기원", BaseActivity.nickname);
+        assertEquals("", BaseActivity.nickname);
     }
 
     @Test
     public void dayScreenShowsTheGroupAndCloses() {
-        StudyGroups.signIn("합격기원");
+        StudyGroups.logIn();
         StartRunner runner = StartRunner.launch(new Intent(RuntimeEnvironment.getApplication(), StudyGroupStateActivity.class)
                 .putExtra("idx", 101).putExtra("leader", false));
-        // the day's figure of the group's sample week
-        assertTrue(Arrays.asList("70", "65", "90", "85", "60", "75", "50").contains(((TextView) runner.view("tv_today_score")).getText().toString()));
+        // nothing solved today, of the group's goals (past exams 10, notes 5, grammar 10)
+        assertEquals("0", ((TextView) runner.view("tv_today_score")).getText().toString());
+        assertTrue(runner.texts().toString().contains("[tv_subject] 스마트노트, [tv_count] 0 / 5, [tv_score] N"));
         assertTrue(runner.texts().contains("전체 인원 4"));
         runner.step("iv_finish");
         assertNull(runner.current());

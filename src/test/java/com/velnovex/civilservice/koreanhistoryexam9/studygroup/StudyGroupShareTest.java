@@ -111,7 +111,7 @@ public class StudyGroupShareTest {
 
     /** Sample question 5105 (unsolved), its choices unmarked as the list screens pass them. */
     private static ArrayList<DefaultQuestionListDao.Question> question() throws Exception {
-        StudyGroups.signIn("합격기원");
+        StudyGroups.logIn();
         StartRunner.startServerUrl();
         ArrayList<DefaultQuestionListDao.Question> list = new Gson().fromJson(
                 StudyGroups.post("getStudyWithPast", "{\"user_code\":\"U1001\",\"ip_idx\":5105}"), DefaultQuestionListDao.class).resultData.questionList;

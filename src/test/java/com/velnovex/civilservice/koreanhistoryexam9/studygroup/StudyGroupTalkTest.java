@@ -120,7 +120,7 @@ public class StudyGroupTalkTest {
 
     @Test
     public void chooserOffersTheUsersGroupsAndReturnsTheChoice() throws Exception {
-        StudyGroups.signIn("합격기원");
+        StudyGroups.logIn();
         PrefHelper.setInt(RuntimeEnvironment.getApplication(), "default_with_choice_idx", -1);
         StudyGroupMyWithListDao groups = new Gson().fromJson(
                 StudyGroups.post("getStudyMyWithList", "{\"user_code\":\"U1001\"}"), StudyGroupMyWithListDao.class);
@@ -142,7 +142,7 @@ public class StudyGroupTalkTest {
     }
 
     private static StartRunner talk(int idx, DefaultQuestionListDao.Question question) {
-        StudyGroups.signIn("합격기원");
+        StudyGroups.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyGroupTalkActivity.class).putExtra("idx", idx);
         if (question != null) {
             intent.putExtra("data", question);

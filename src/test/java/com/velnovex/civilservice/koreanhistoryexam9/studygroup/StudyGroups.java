@@ -22,25 +22,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * How the study group tests start: as the test account of the server stand-in (U1001), from the
- * home screen's menu entry; and what they look at in the lists.
+ * How the study group tests start: logged in as the test account of the server stand-in (U1001)
+ * through the login screen, from the home screen's menu entry; and what they look at in the lists.
  */
 class StudyGroups {
 
-    static void signIn(String nickname) {
-        BaseActivity.userCode = "U1001";
-        BaseActivity.userID = "tester@example.com";
-        BaseActivity.nickname = nickname;
-    }
-
-    /** Starts the program signed in and opens the group list from the home menu. */
-    static StartRunner openList() {
-        signIn("합격기원");
-        return openListSignedIn();
-    }
-
-    static StartRunner openListSignedIn() {
+    /** Starts the program and logs in through the login screen (if the test has not yet). */
+    static StartRunner logIn() {
         StartRunner runner = StartRunner.launch();
+        return BaseActivity.userID.isEmpty()
+                ? runner.steps("btnSetting;rlLogin;et_login_email=tester@example.com;et_login_password=test1234;btn_login;btnBack") : runner;
+    }
+
+    /** Starts the program logged in and opens the group list from the home menu. */
+    static StartRunner openList() {
+        return openList(logIn());
+    }
+
+    /** Opens the group list from the home screen shown. */
+    static StartRunner openList(StartRunner runner) {
         List<?> entries = ReflectionHelpers.getField(runner.current(), "menuEntries");
         for (int i = 0; i < entries.size(); i++) {
             if ("moveToStudyGroup".equals(ReflectionHelpers.getField(entries.get(i), "section"))) {
