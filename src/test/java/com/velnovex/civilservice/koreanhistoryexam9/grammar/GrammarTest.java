@@ -116,11 +116,13 @@ public class GrammarTest {
     @Test
     public void aDaysAnswersScoreItsRowAndTheGoalSheetShowsWhenTodaysGoalIsMet() {
         GrammarMainActivity.withGramma = false;
+        StartRunner.launch().steps("btnSetting;rlLogin;et_login_email=tester@example.com;et_login_password=test1234;btn_login;btnBack");
         StartRunner runner = open();
         EnglishSteps.touch(runner, EnglishSteps.tabList(runner), 0);
         assertEquals(GrammarOXQuizActivity.class, runner.current().getClass());
 
-        // today's goal is three items: the 위드 sheet stays away until the third answer
+        // today's goal is the grammar goal of the user's group (공인중개사 2차 합격반), three items:
+        // the 위드 sheet stays away until the third answer
         answer(runner, true);
         assertNull(StartRunner.dialog());
         runner.step("container#1");

@@ -301,7 +301,7 @@ public class QuestionLinksTest {
         // the largest goals of the user's groups (합격기원 위드, 공인중개사 2차 합격반)
         assertTrue(sheet, sheet.contains("기출문제  0 / 20"));
         assertTrue(sheet, sheet.contains("강화학습  0 / 10"));
-        assertTrue(sheet, sheet.contains("문법  0 / 10"));
+        assertTrue(sheet, sheet.contains("문법  0 / 3"));
 
         runner.step("cb_with_not_today");
         assertTrue(BaseActivity.isCheckWithDialog);
