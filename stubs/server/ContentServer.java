@@ -47,6 +47,9 @@
  *   Every added row gets "wdate" (now) unless it has one. Rows live until stop() or reset().
  *   SEEDS: server/data/seed.json, {"table": [row, ...], ...}: the rows every user's tables start with
  *   (the sample users' part in the sample content, e.g. the members of the sample study groups).
+ *   A seed row with "user_code" starts that user's table only (kept without that field, dated now
+ *   unless it has a "wdate"), e.g. the earlier answers of the returning user who is not logged in
+ *   (user_code "").
  * READS OF KEPT ROWS: "kept": [rule, ...], each rule:
  *   {"table": "sendAnswer",       the table (of the requesting user)
  *    "where": ["ipc_code"],       only rows whose fields equal the request's (or {"rowField":"requestField"})
@@ -72,6 +75,8 @@
  *             "take": ["ip_title", "sunji_list"]},   before "where"/"if"/"on", each row gets the "take"
  *                                 fields of the first item at "at" in that data file's answers whose
  *                                 field equals the row's ({"rowField": "itemField"})
+ *    "join": {"files": {"getDownloadTodayTen": "past_question", "getPrevioustestQuestionList": "question_list"},
+ *             "on": ..., "take": ...}   the same, from each file (at its path) in turn
  *    "if": {"select_sunji": "$right_sunji"},   only rows whose field equals the value (or "$x" = the
  *                                 row's field x); "!" before it = differs (e.g. "!$right_sunji")
  *    "today": "wdate"}            only rows whose field (a "yyyy-MM-dd ..." date) is of today
@@ -355,7 +360,7 @@ public final class ContentServer {
     // ---- writes -----------------------------------------------------------------------------
 
     private static List<JsonObject> rows(String user, String table) {
-        return kept.computeIfAbsent(user, u -> seeded()).computeIfAbsent(table, t -> new ArrayList<>());
+        return kept.computeIfAbsent(user, u -> ownSeeds(u, seeded())).computeIfAbsent(table, t -> new ArrayList<>());
     }
 
     /** A new user's tables: copies of the rows of seed.json. */
@@ -366,6 +371,17 @@ public final class ContentServer {
             for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject().entrySet()) {
                 List<JsonObject> rows = tables.computeIfAbsent(t.getKey(), k -> new ArrayList<>());
                 for (JsonElement r : t.getValue().getAsJsonArray()) rows.add(r.getAsJsonObject().deepCopy());
+            }
+        }
+        return tables;
+    }
+
+    /** Drops the seed rows of other users (their "user_code"); the user's own lose the field and get a "wdate". */
+    private static Map<String, List<JsonObject>> ownSeeds(String user, Map<String, List<JsonObject>> tables) {
+        for (List<JsonObject> rows : tables.values()) {
+            rows.removeIf(r -> r.has("user_code") && !str(r, "user_code").equals(user));
+            for (JsonObject r : rows) {
+                if (r.remove("user_code") != null && !r.has("wdate")) r.addProperty("wdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             }
         }
         return tables;
@@ -446,7 +462,7 @@ public final class ContentServer {
         JsonObject fb = fallback(user, req);
         Map<String, String> where = pairs(rule.get("where"));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        for (JsonObject r : join(rule.get("join"), rows(user, str(rule, "table")))) {
+        for (JsonObject r : joinFiles(rule.get("join"), rows(user, str(rule, "table")))) {
             boolean ok = passes(rule.get("if"), r);
             if (rule.has("today") && !str(r, str(rule, "today")).startsWith(today)) ok = false;
             for (Map.Entry<String, String> w : where.entrySet()) {
@@ -581,6 +597,18 @@ public final class ContentServer {
             out.add(row);
         }
         return out;
+    }
+
+    /** "join" with "files": the join of each file, at its path, in turn. */
+    private static List<JsonObject> joinFiles(JsonElement spec, List<JsonObject> rows) {
+        if (spec == null || !spec.getAsJsonObject().has("files")) return join(spec, rows);
+        for (Map.Entry<String, String> f : pairs(spec.getAsJsonObject().get("files")).entrySet()) {
+            JsonObject one = spec.getAsJsonObject().deepCopy();
+            one.addProperty("file", f.getKey());
+            one.addProperty("at", f.getValue());
+            rows = join(one, rows);
+        }
+        return rows;
     }
 
     /** "if": the row's field equals the value, or the row's other field for "$x"; "!" before either = differs. */

@@ -27,6 +27,8 @@ import java.util.Calendar;
 @Config(qualifiers = StartTest.SCREEN)
 public class PopupTest {
 
+    private static final String LOGIN = "btnSetting;rlLogin;et_login_email=tester@example.com;et_login_password=test1234;btn_login;btnBack";
+
     @Test
     public void attendanceCalendarShowsTheMonthAndMovesOn() {
         StartRunner runner = StartRunner.launch().step("btnCalendar");
@@ -60,25 +62,65 @@ public class PopupTest {
 
     @Test
     public void progressChartSwitchesBetweenItsTabs() {
+        // the returning user's kept answers: today's questions 1 (right) and 2 (wrong), both of 00018
         StartRunner runner = StartRunner.launch().step("ll_more");
         assertEquals(PopupChartActivity.class, runner.current().getClass());
         assertTrue(runner.texts().contains("[tv_title] 강화학습"));
-        assertTrue(runner.texts().contains("[tv_all_progress] 31%"));
-        assertTrue(runner.texts().contains("[tv_today_all_solved] 12개"));
+        assertTrue(runner.texts().contains("[tv_all_progress] 5%"));
+        assertTrue(runner.texts().contains("[tv_today_all_solved] 2개"));
         // the five rows, by their category codes
-        assertTrue(runner.texts().contains("[tv_prehistory_solved] 4개"));
-        assertTrue(runner.texts().contains("[tv_anti_score] 67%"));
-        assertTrue(runner.texts().contains("[tv_medieval_progress] 30%"));
-        assertTrue(runner.texts().contains("[tv_today_cnt] 8개"));
-        assertTrue(runner.texts().contains("[tv_modern_correct] 58%"));
+        assertTrue(runner.texts().contains("[tv_prehistory_solved] 2개"));
+        assertTrue(runner.texts().contains("[tv_prehistory_progress] 13%"));
+        assertTrue(runner.texts().contains("[tv_anti_cnt] 3개"));
+        assertTrue(runner.texts().contains("[tv_today_cnt] 2개"));
+        assertTrue(runner.texts().contains("[tv_modern_cnt] 0개"));
 
         runner.step("btn_pretest");
         assertTrue(runner.texts().contains("[tv_title] 기출문제"));
-        assertTrue(runner.texts().contains("[tv_all_progress] 17%"));
-        assertTrue(runner.texts().contains("[tv_prehistory_solved] 3개"));
-        assertTrue(runner.texts().contains("[tv_modern_progress] 7%"));
+        assertTrue(runner.texts().contains("[tv_today_all_cnt] 5개"));
+        assertTrue(runner.texts().contains("[tv_prehistory_solved] 0개"));
+        assertTrue(runner.texts().contains("[tv_anti_cnt] 1개"));
         runner.step("tv_close");
         assertEquals(MainActivity.class, runner.current().getClass());
+    }
+
+    /** The 학습 현황 tab and its chart count the user's kept answers: today's questions go to 강화학습. */
+    @Test
+    public void theDashboardFollowsTheAnswers() {
+        StartRunner runner = StartRunner.launch().steps(LOGIN + ";btn_state");
+        assertTrue(runner.texts().contains("[tv_question_progress] 진도율 0%"));
+        runner.step("ll_more");
+        assertTrue(runner.texts().contains("[tv_today_all_solved] 0개"));
+        assertTrue(runner.texts().contains("[tv_prehistory_solved] 0개"));
+
+        // today's question 3 (00018) wrong, question 4 (00725) right
+        runner.steps("tv_close;ll_q3;rv#2;btnNext;rv#2;back");
+        assertTrue(runner.texts().contains("[tv_question_progress] 진도율 5%"));
+        assertTrue(runner.texts().contains("[tv_question_score] 정답률 50%"));
+        assertTrue(runner.texts().contains("[tv_past_progress] 진도율 0%"));
+        runner.step("ll_more");
+        assertTrue(runner.texts().contains("[tv_today_all_solved] 2개"));
+        assertTrue(runner.texts().contains("[tv_prehistory_score] 0%"));
+        assertTrue(runner.texts().contains("[tv_anti_score] 100%"));
+
+        // today's past question 1 (right) goes to 기출문제
+        runner.steps("tv_close;btn_day;btn_day_previous;ll_pre_q1;rv#1;back;btn_state");
+        assertTrue(runner.texts().contains("[tv_question_score] 정답률 50%"));
+        assertTrue(runner.texts().contains("[tv_past_score] 정답률 100%"));
+    }
+
+    /** The returning user's earlier answers are kept rows of that user alone: another user starts with none. */
+    @Test
+    public void earlierAnswersAreTheReturningUsersOwn() {
+        StartRunner runner = StartRunner.launch();
+        assertTrue(runner.texts().contains("[tv_board_msg] 오늘의 문제 10개 중 2개를 풀었습니다."));
+        runner.step("btn_state");
+        assertTrue(runner.texts().contains("[tv_question_score] 정답률 50%"));
+        runner.steps(LOGIN);
+        assertTrue(runner.texts().contains("[tv_question_score] 정답률 0%"));
+        runner.step("btn_day");
+        assertTrue(runner.texts().contains("[tv_board_msg] 오늘의 문제 10개 중 0개를 풀었습니다."));
+        assertTrue(runner.texts().contains("[tv_q1_result] -"));
     }
 
     @Test

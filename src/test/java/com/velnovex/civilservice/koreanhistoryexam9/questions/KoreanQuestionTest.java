@@ -61,11 +61,12 @@ public class KoreanQuestionTest {
         Pager.answer(runner, 0);
         assertEquals("[오답입니다.]", runner.newToasts().toString());
         assertEquals(View.VISIBLE, Pager.onPage(screen, R.id.iv_done).getVisibility());
+        // after the returning user's two earlier answers (seed.json)
         List<JsonObject> sent = Pager.kept("sendPreTestAnswer");
-        assertEquals(1, sent.size());
-        assertEquals("90011", sent.get(0).get("select_sunji").getAsString());
-        assertEquals("90012", sent.get(0).get("right_sunji").getAsString());
-        assertEquals("D", sent.get(0).get("where_is").getAsString());
+        assertEquals(3, sent.size());
+        assertEquals("90011", sent.get(2).get("select_sunji").getAsString());
+        assertEquals("90012", sent.get(2).get("right_sunji").getAsString());
+        assertEquals("D", sent.get(2).get("where_is").getAsString());
         // The answered choices show O on the right one and X on the wrong pick.
         RecyclerView choices = Pager.onPage(screen, R.id.rv);
         assertTrue(runner.view("btn_review").isShown());

@@ -297,7 +297,8 @@ public class QuestionLinksTest {
         org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.toWithDialog, 0);
         runner.follow();
         String sheet = dialogText(runner);
-        assertTrue(sheet, sheet.contains("기출문제  0 / 10"));
+        // the returning user's two earlier answers of today's questions (seed.json)
+        assertTrue(sheet, sheet.contains("기출문제  2 / 10"));
         assertTrue(sheet, sheet.contains("강화학습  0 / 5"));
         assertTrue(sheet, sheet.contains("문법  0 / 3"));
 

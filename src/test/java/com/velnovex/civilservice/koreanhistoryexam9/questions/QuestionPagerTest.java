@@ -173,6 +173,7 @@ public class QuestionPagerTest {
         Pager.answer(runner, 1);
         assertEquals("[정답입니다!]", runner.newToasts().toString());
         assertEquals(View.VISIBLE, Pager.onPage(screen, R.id.iv_done).getVisibility());
-        assertEquals(1, Pager.kept("sendPreTestAnswer").size());
+        // with the returning user's two earlier answers (seed.json)
+        assertEquals(3, Pager.kept("sendPreTestAnswer").size());
     }
 }
