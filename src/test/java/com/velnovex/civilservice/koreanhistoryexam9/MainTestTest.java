@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -34,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 
 /**
  * Reinforcement exams (강화시험): the list from the home menu, an exam's detail, the timed exam with
@@ -85,12 +81,8 @@ public class MainTestTest {
 
         // 채점: the answers go to the server; the detail then shows the result graded from them,
         // placed in the exam's spread of 97 takers.
-        fab(runner).performClick();
-        AlertDialog dialog = (AlertDialog) StartRunner.dialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        runner.follow();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        runner.follow();
+        // (the steps take the 채점 button shown, not a page's hidden one, and let its 3-second delay pass)
+        runner.steps("fab;button1;wait:3");
         assertEquals(MainTestDetailActivity.class, runner.current().getClass());
         assertEquals(View.VISIBLE, runner.view("ll_result_test").getVisibility());
         assertEquals("40점", DaySteps.text(runner, "tv_my_grade"));
@@ -143,9 +135,7 @@ public class MainTestTest {
             runner.step("vp#" + i);
             DaySteps.choose(runner, "vp", 0);
         }
-        fab(runner).performClick();
-        ((AlertDialog) StartRunner.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        runner.follow();
+        runner.steps("fab;button1");
         assertEquals(MainTestDetailActivity.class, runner.current().getClass());
         grid = (TableLayout) runner.view("lay_correct");
         LinearLayout first = (LinearLayout) ((TableRow) grid.getChildAt(0)).getChildAt(0);

@@ -13,7 +13,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.velnovex.civilservice.koreanhistoryexam9.day.mainDay.DayQuizActivity;
-import com.velnovex.civilservice.koreanhistoryexam9.day.mainTest.MainTestDetailActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -66,15 +65,6 @@ public class StartTest {
             assertTrue(runner.texts().contains("[tv_q1_result] O"));
             assertTrue(runner.texts().contains("[tv_q2_result] X"));
         }
-    }
-
-    /** An id step taps the exam's 채점 button shown (not a page's hidden one); wait:3 lets its delay pass. */
-    @Test
-    public void stepsGradeAnExamByItsShownButtonAndWaitForTheResult() {
-        StartRunner runner = StartRunner.launch().steps("menu_list#2;list#2;tv_start_test;rv#2;vp#1;rv#2;vp#2;rv#0;vp#3;rv#3;vp#4;rv#1;fab;button1;wait:3");
-        assertEquals(MainTestDetailActivity.class, runner.current().getClass());
-        assertTrue(runner.texts().contains("[tv_my_grade] 80점"));
-        assertTrue(runner.texts().contains("[tv_my_count] 4/5"));
     }
 
     /** id#n taps a cell of the question number picker. */
