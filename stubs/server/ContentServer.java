@@ -591,18 +591,11 @@ public final class ContentServer {
         }
         Set<String> seen = new HashSet<>();
         for (Map.Entry<String, String> f : pairs(rule.get("files")).entrySet()) {
-            List<JsonElement> found = new ArrayList<>();
-            JsonElement file = load(f.getKey());
-            for (JsonElement a : file == null ? new JsonArray() : file.isJsonArray() ? file.getAsJsonArray() : single(file)) {
-                walk(a, ("resultData" + (f.getValue().isEmpty() ? "" : "." + f.getValue())).split("\\."), 0, found);
-            }
-            for (JsonElement at : found) {
-                for (JsonElement e : at.isJsonArray() ? at.getAsJsonArray().asList() : single(at)) {
-                    if (!e.isJsonObject() || !passes(rule.get("if"), e.getAsJsonObject()) || !seen.add(str(e.getAsJsonObject(), str(rule, "on")))) continue;
-                    JsonObject item = e.getAsJsonObject().deepCopy();
-                    setFields(item, rule.has("set") ? rule.getAsJsonObject("set") : new JsonObject(), e.getAsJsonObject(), new JsonObject());
-                    list.getAsJsonArray().add(item);
-                }
+            for (JsonElement e : itemsAt(f.getKey(), f.getValue())) {
+                if (!e.isJsonObject() || !passes(rule.get("if"), e.getAsJsonObject()) || !seen.add(str(e.getAsJsonObject(), str(rule, "on")))) continue;
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                setFields(item, rule.has("set") ? rule.getAsJsonObject("set") : new JsonObject(), e.getAsJsonObject(), new JsonObject());
+                list.getAsJsonArray().add(item);
             }
         }
         return out;
@@ -640,17 +633,23 @@ public final class ContentServer {
         return null;
     }
 
+    /** The items at the dot path "at" in the resultData of every answer of the data file (arrays flattened). */
+    private static List<JsonElement> itemsAt(String name, String at) {
+        List<JsonElement> found = new ArrayList<>();
+        JsonElement file = load(name);
+        for (JsonElement a : file == null ? new JsonArray() : file.isJsonArray() ? file.getAsJsonArray() : single(file)) {
+            walk(a, ("resultData" + (at.isEmpty() ? "" : "." + at)).split("\\."), 0, found);
+        }
+        List<JsonElement> flat = new ArrayList<>();
+        for (JsonElement i : found) flat.addAll(i.isJsonArray() ? i.getAsJsonArray().asList() : single(i));
+        return flat;
+    }
+
     /** "join": copies of the rows, each with the "take" fields of the first item of "file" at "at" that it matches "on". */
     private static List<JsonObject> join(JsonElement spec, List<JsonObject> rows) {
         if (spec == null) return rows;
         JsonObject j = spec.getAsJsonObject();
-        List<JsonElement> items = new ArrayList<>();
-        JsonElement file = load(str(j, "file"));
-        for (JsonElement a : file == null ? new JsonArray() : file.isJsonArray() ? file.getAsJsonArray() : single(file)) {
-            walk(a, ("resultData" + (str(j, "at").isEmpty() ? "" : "." + str(j, "at"))).split("\\."), 0, items);
-        }
-        List<JsonElement> flat = new ArrayList<>();
-        for (JsonElement i : items) flat.addAll(i.isJsonArray() ? i.getAsJsonArray().asList() : single(i));
+        List<JsonElement> flat = itemsAt(str(j, "file"), str(j, "at"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : rows) {
             JsonObject row = r.deepCopy();

@@ -27,7 +27,6 @@ import java.util.Calendar;
 @Config(qualifiers = StartTest.SCREEN)
 public class PopupTest {
 
-    private static final String LOGIN = "btnSetting;rlLogin;et_login_email=tester@example.com;et_login_password=test1234;btn_login;btnBack";
 
     @Test
     public void attendanceCalendarShowsTheMonthAndMovesOn() {
@@ -87,7 +86,7 @@ public class PopupTest {
     /** The 학습 현황 tab and its chart count the user's kept answers: today's questions go to 강화학습. */
     @Test
     public void theDashboardFollowsTheAnswers() {
-        StartRunner runner = StartRunner.launch().steps(LOGIN + ";btn_state");
+        StartRunner runner = StartRunner.launch().steps(StartRunner.LOGIN + ";btn_state");
         assertTrue(runner.texts().contains("[tv_question_progress] 진도율 0%"));
         runner.step("ll_more");
         assertTrue(runner.texts().contains("[tv_today_all_solved] 0개"));
@@ -116,7 +115,7 @@ public class PopupTest {
         assertTrue(runner.texts().contains("[tv_board_msg] 오늘의 문제 10개 중 2개를 풀었습니다."));
         runner.step("btn_state");
         assertTrue(runner.texts().contains("[tv_question_score] 정답률 50%"));
-        runner.steps(LOGIN);
+        runner.steps(StartRunner.LOGIN);
         assertTrue(runner.texts().contains("[tv_question_score] 정답률 0%"));
         runner.step("btn_day");
         assertTrue(runner.texts().contains("[tv_board_msg] 오늘의 문제 10개 중 0개를 풀었습니다."));

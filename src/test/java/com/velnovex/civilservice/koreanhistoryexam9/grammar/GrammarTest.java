@@ -116,7 +116,7 @@ public class GrammarTest {
     @Test
     public void aDaysAnswersScoreItsRowAndTheGoalSheetShowsWhenTodaysGoalIsMet() {
         GrammarMainActivity.withGramma = false;
-        StartRunner.launch().steps("btnSetting;rlLogin;et_login_email=tester@example.com;et_login_password=test1234;btn_login;btnBack");
+        StartRunner.launch().steps(StartRunner.LOGIN);
         StartRunner runner = open();
         EnglishSteps.touch(runner, EnglishSteps.tabList(runner), 0);
         assertEquals(GrammarOXQuizActivity.class, runner.current().getClass());

@@ -37,7 +37,6 @@ import java.util.Arrays;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PastExamTest {
 
-    private static final String LOGIN = "btnSetting;rlLogin;et_login_email=tester@example.com;et_login_password=test1234;btn_login;btnBack";
 
     @After
     public void unpaid() {
@@ -46,7 +45,7 @@ public class PastExamTest {
 
     @Test
     public void bySeriesCountsAYearsAnswersResumesWhereTheUserStoppedAndResets() {
-        StartRunner runner = StartRunner.launch().steps(LOGIN);
+        StartRunner runner = StartRunner.launch().steps(StartRunner.LOGIN);
         BaseActivity.permit = "past_solve";
         Taps.menu(runner, "기출문제");
         assertEquals(PreTestMainActivity.class, runner.current().getClass());
@@ -116,7 +115,7 @@ public class PastExamTest {
 
     @Test
     public void byUnitFiltersBySeriesAndResetsASubUnit() {
-        StartRunner runner = StartRunner.launch().steps(LOGIN);
+        StartRunner runner = StartRunner.launch().steps(StartRunner.LOGIN);
         BaseActivity.permit = "past_solve";
         Taps.menu(runner, "기출문제");
         runner.step("vp#1");

@@ -292,7 +292,7 @@ public class QuestionLinksTest {
 
     @Test
     public void groupSheetFromTheMenuShowsTodaysGoals() {
-        StartRunner.launch().steps("btnSetting;rlLogin;et_login_email=tester@example.com;et_login_password=test1234;btn_login;btnBack");
+        StartRunner.launch().steps(StartRunner.LOGIN);
         StartRunner runner = unitStudy();
         runner.step("btnMenu");
         org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.toWithDialog, 0);

@@ -40,7 +40,6 @@ import io.realm.Realm;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StudyTest {
 
-    private static final String LOGIN = "btnSetting;rlLogin;et_login_email=tester@example.com;et_login_password=test1234;btn_login;btnBack";
 
     @After
     public void unpaid() {
@@ -159,7 +158,7 @@ public class StudyTest {
 
     @Test
     public void aUnitsAndARandomDaysResetClearTheirAnswersAndAQuestionAnsweredTwiceCountsOnce() {
-        StartRunner runner = StartRunner.launch().steps(LOGIN + ";menu_list#0;elv#1;rv#0;rv#4;vp#1;rv#0;back");
+        StartRunner runner = StartRunner.launch().steps(StartRunner.LOGIN + ";menu_list#0;elv#1;rv#0;rv#4;vp#1;rv#0;back");
         assertEquals(Arrays.asList("2/3"), Taps.texts(runner, "tv_cnt"));
         runner.steps("rv#0;menu:처음부터 다시 풀기;back");
         assertEquals(Arrays.asList("0/3"), Taps.texts(runner, "tv_cnt"));

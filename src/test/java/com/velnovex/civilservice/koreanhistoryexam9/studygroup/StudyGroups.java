@@ -31,7 +31,7 @@ class StudyGroups {
     static StartRunner logIn() {
         StartRunner runner = StartRunner.launch();
         return BaseActivity.userID.isEmpty()
-                ? runner.steps("btnSetting;rlLogin;et_login_email=tester@example.com;et_login_password=test1234;btn_login;btnBack") : runner;
+                ? runner.steps(StartRunner.LOGIN) : runner;
     }
 
     /** Starts the program logged in and opens the group list from the home menu. */
