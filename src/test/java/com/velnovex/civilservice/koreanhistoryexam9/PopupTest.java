@@ -65,11 +65,11 @@ public class PopupTest {
         StartRunner runner = StartRunner.launch().step("ll_more");
         assertEquals(PopupChartActivity.class, runner.current().getClass());
         assertTrue(runner.texts().contains("[tv_title] 강화학습"));
-        assertTrue(runner.texts().contains("[tv_all_progress] 5%"));
+        assertTrue(runner.texts().contains("[tv_all_progress] 3%"));
         assertTrue(runner.texts().contains("[tv_today_all_solved] 2개"));
         // the five rows, by their category codes
         assertTrue(runner.texts().contains("[tv_prehistory_solved] 2개"));
-        assertTrue(runner.texts().contains("[tv_prehistory_progress] 13%"));
+        assertTrue(runner.texts().contains("[tv_prehistory_progress] 8%"));
         assertTrue(runner.texts().contains("[tv_anti_cnt] 3개"));
         assertTrue(runner.texts().contains("[tv_today_cnt] 2개"));
         assertTrue(runner.texts().contains("[tv_modern_cnt] 0개"));
@@ -94,7 +94,7 @@ public class PopupTest {
 
         // today's question 3 (00018) wrong, question 4 (00725) right
         runner.steps("tv_close;ll_q3;rv#2;btnNext;rv#2;back");
-        assertTrue(runner.texts().contains("[tv_question_progress] 진도율 5%"));
+        assertTrue(runner.texts().contains("[tv_question_progress] 진도율 3%"));
         assertTrue(runner.texts().contains("[tv_question_score] 정답률 50%"));
         assertTrue(runner.texts().contains("[tv_past_progress] 진도율 0%"));
         runner.step("ll_more");
@@ -106,6 +106,19 @@ public class PopupTest {
         runner.steps("tv_close;btn_day;btn_day_previous;ll_pre_q1;rv#1;back;btn_state");
         assertTrue(runner.texts().contains("[tv_question_score] 정답률 50%"));
         assertTrue(runner.texts().contains("[tv_past_score] 정답률 100%"));
+    }
+
+    /** 강화학습's day study and 주제별 answers count under their questions' subjects. */
+    @Test
+    public void dayStudyAndSubjectAnswersCountInTheChart() {
+        // day 1 of unit 510 (00018): question 1 right, question 2 wrong; 고대 (00725): 발해 right
+        StartRunner runner = StartRunner.launch().steps(StartRunner.LOGIN
+                + ";menu_list#0;vp#0;elv#1;rv#0;rv#4;btnNext;rv#0;back;back;vp#2;rb_antiquity;list#1;rv#0;back;back;btn_state;ll_more");
+        assertTrue(runner.texts().contains("[tv_today_all_solved] 3개"));
+        assertTrue(runner.texts().contains("[tv_prehistory_solved] 2개"));
+        assertTrue(runner.texts().contains("[tv_prehistory_score] 50%"));
+        assertTrue(runner.texts().contains("[tv_anti_solved] 1개"));
+        assertTrue(runner.texts().contains("[tv_anti_progress] 5%"));
     }
 
     /** The returning user's earlier answers are kept rows of that user alone: another user starts with none. */

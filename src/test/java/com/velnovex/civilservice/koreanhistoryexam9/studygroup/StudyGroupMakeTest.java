@@ -1,11 +1,13 @@
 package com.velnovex.civilservice.koreanhistoryexam9.studygroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -106,6 +108,17 @@ public class StudyGroupMakeTest {
         runner.follow();
         assertEquals(StudyRoomListActivity.class, runner.current().getClass());
         assertEquals("합격기원 위드 시즌2", StudyGroups.rowText(runner, 0, R.id.tv_title));
+    }
+
+    /** An update replaces the goals: one left unticked is no longer a target. */
+    @Test
+    public void anUntickedGoalIsDropped() {
+        StartRunner runner = StudyGroups.enter(StudyGroups.openList(), 0).steps("navigation_notifications;tv_with_update;cb_voca5;app_bar_update;navigation_home;btn_pre_date;btn_next_date");
+        assertFalse(runner.texts().contains("[tv_subject] 기출문제"));
+        assertTrue(runner.texts().toString().contains("[tv_subject] OX, [tv_count] 0 / 30"));
+        runner.steps("navigation_notifications;tv_with_update");
+        assertFalse(((CheckBox) runner.view("cb_voca5")).isChecked());
+        assertTrue(((CheckBox) runner.view("cb_voca7")).isChecked());
     }
 
     @Test

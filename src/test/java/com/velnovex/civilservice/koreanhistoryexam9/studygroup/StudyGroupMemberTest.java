@@ -3,6 +3,7 @@ package com.velnovex.civilservice.koreanhistoryexam9.studygroup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -68,6 +69,22 @@ public class StudyGroupMemberTest {
         ((AlertDialog) StartRunner.dialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         runner.follow();
         assertEquals("3/5", StudyGroups.rowText(runner, 0, R.id.tv_count));
+    }
+
+    /** The status tab lists the members as kept: the approved one joins, a re-approved one shows once. */
+    @Test
+    public void statusListsTheApprovedMembers() {
+        StartRunner runner = StudyGroups.enter(StudyGroups.openList(), 0).steps("navigation_notifications;tv_member_setting");
+        StudyGroups.tapInRow(runner, 3, R.id.btn_permit);
+        StudyGroups.tapInRow(runner, 1, R.id.btn_permit);
+        StudyGroups.tapInRow(runner, 1, R.id.btn_permit);
+        runner.steps("back;back");
+        ((AlertDialog) StartRunner.dialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        runner.follow();
+        StudyGroups.enter(runner, 0);
+        assertTrue(runner.texts().contains("합격기원 위드 (4명)"));
+        assertTrue(runner.texts().toString().contains("[tv_nickname] 합격기원, [tv_complate] 0%, [tv_nickname] 오늘도출첵, [tv_complate] 0%, "
+                + "[tv_nickname] 새내기, [tv_complate] 0%, [tv_nickname] 열공중, [tv_complate] 0%, [largeLabel]"));
     }
 
     @Test
