@@ -41,7 +41,7 @@ public class Resource {
             return getClass().getAnnotation(Type.class).value();
         }
 
-        if (this.type == null && getClass().getAnnotation(Types.class).value() != null && getClass().getAnnotation(Types.class).value().length > 0) {
+        if (this.type == null && getClass().getAnnotation(Types.class) != null && getClass().getAnnotation(Types.class).value() != null && getClass().getAnnotation(Types.class).value().length > 0) {
             return getClass().getAnnotation(Types.class).value()[0];
         }
 
@@ -113,6 +113,28 @@ public class Resource {
         }
 
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = getClass().hashCode();
+
+        for(Field field : getFields(this.getClass())) {
+            boolean isAccessible = field.isAccessible();
+
+            try {
+                field.setAccessible(true);
+
+                Object localValue = field.get(this);
+                result = 31 * result + (localValue == null ? 0 : localValue.hashCode());
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                field.setAccessible(isAccessible);
+            }
+        }
+
+        return result;
     }
 
     /**
