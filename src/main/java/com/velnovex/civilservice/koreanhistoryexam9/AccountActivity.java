@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.velnovex.civilservice.koreanhistoryexam9.setting.InquiryWriteActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.user.LoginActivity;
@@ -41,24 +42,29 @@ public class AccountActivity extends BaseActivity {
         tvComplateDate.setText("ver " + BuildConfig.VERSION_NAME);
     }
 
+    @OnClick(R.id.btn_login_start)
     void btn_login_start() {
         startActivityForResult(new Intent(this, LoginActivity.class), PrefConsts.INTENT_REQUEST_LOGIN_ACTIVITY);
     }
 
+    @OnClick(R.id.btn_nonmember_start)
     void btn_nonmember_start() {
         startMain();
     }
 
+    @OnClick(R.id.tvCustommer)
     void tvCustommer() {
         startActivity(new Intent(this, InquiryWriteActivity.class));
     }
 
+    @OnClick(R.id.tvAgreement)
     void tvAgreement() {
         startActivity(new Intent(this, WebViewActivity.class)
                 .putExtra("title", "이용약관")
                 .putExtra("url", getString(R.string.agreement_url)));
     }
 
+    @OnClick(R.id.tvInformation)
     void tvInformation() {
         startActivity(new Intent(this, WebViewActivity.class)
                 .putExtra("title", "개인정보처리방침")
