@@ -103,6 +103,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.view.model.withBottomDialogD
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -804,9 +805,9 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
                     btnCloseReviewRefine.setVisibility(View.VISIBLE);
                 }
 
-                // This loop marks an option "O" only when it is the correct one and was also the
-                // chosen one, so a wrong choice leaves every option "X". Example: correct 13 and
-                // chosen 12 gives all "X"; chosen 13 gives option 13 "O".
+                // This loop marks the chosen option "O" and every other option "X", and finds the
+                // correct option. Example: correct 13 and chosen 12 gives option 12 "O" and
+                // rightSunji 13; chosen 13 gives option 13 "O".
                 ArrayList<DefaultQuestionListDao.Sunji> sunjiList = result.get(i).getSunjiList();
                 String tfType;
                 int selectSunji = result.get(i).getSelectSunji(); // 선택한 보기
@@ -817,10 +818,10 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
 
                     if (sunjiList.get(j).getIpaType().equalsIgnoreCase("O")) {
                         rightSunji = sunjiList.get(j).getIpaIdx(); // 정답
-
-                        if (selectSunji == rightSunji)
-                            sunjiList.get(j).setSelect("O");
                     }
+
+                    if (sunjiList.get(j).getIpaIdx() == selectSunji)
+                        sunjiList.get(j).setSelect("O");
                 }
 
                 // Must be set before visibleExplainSheet and the SD-mode button are configured
@@ -958,6 +959,11 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
      * its answer log; the review tap handler refuses to submit while it is true.
      */
     boolean sendReviewRefineQuestionLog = false;
+
+    /**
+     * Item-touch listener of the review or refine question on screen; replaced on every fetch.
+     */
+    private RecyclerView.OnItemTouchListener reviewRefineTouchListener;
 
     //복습버튼을 선택한 문제를 보여주는 함수.
     public void showReviewQuestion(int ipIdx, int selectSunji, int rightSunji) {
@@ -1105,9 +1111,11 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
                             }
                         };
                         GestureDetector gestureDetector = new GestureDetector(BaseEnglishReadingActivity.this, simpleOnGestureListener);
-                        // Each fetch adds a new item-touch listener that captures that fetch's
-                        // resultData, sunjiList and adapter.
-                        rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                        // Each fetch replaces the item-touch listener with one that captures that
+                        // fetch's resultData, sunjiList and adapter.
+                        if (reviewRefineTouchListener != null)
+                            rv.removeOnItemTouchListener(reviewRefineTouchListener);
+                        reviewRefineTouchListener = new RecyclerView.OnItemTouchListener() {
                             @Override
                             public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
                                 View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
@@ -1215,15 +1223,22 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
                             public void onRequestDisallowInterceptTouchEvent(boolean b) {
 
                             }
-                        });
+                        };
+                        rv.addOnItemTouchListener(reviewRefineTouchListener);
                     }
 
                     @Override
                     public void onFail(Call call, String errorMsg) {
-                        // Failure only hides the progress dialog and logs the message; no toast is
+                        // Failure hides the progress dialog, logs the message and, when no
+                        // follow-up question is on screen yet, returns to the pager; no toast is
                         // shown.
                         DisplayUtils.hideProgressDialog();
                         Log.d(TAG, "복습 e : " + errorMsg);
+
+                        if (linearInner.getVisibility() != View.VISIBLE) {
+                            linearInner.setVisibility(View.VISIBLE);
+                            onBackPressed();
+                        }
                     }
                 });
             } else {
@@ -1410,7 +1425,9 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
                                 }
                             };
                             GestureDetector gestureDetector = new GestureDetector(BaseEnglishReadingActivity.this, simpleOnGestureListener);
-                            rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                            if (reviewRefineTouchListener != null)
+                                rv.removeOnItemTouchListener(reviewRefineTouchListener);
+                            reviewRefineTouchListener = new RecyclerView.OnItemTouchListener() {
                                 @Override
                                 public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
                                     View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
@@ -1524,7 +1541,8 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
                                 public void onRequestDisallowInterceptTouchEvent(boolean b) {
 
                                 }
-                            });
+                            };
+                            rv.addOnItemTouchListener(reviewRefineTouchListener);
                         }
                     }
 
@@ -1910,10 +1928,10 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
                 String url = "http://content.example" + source;
                 mDrawable = (LevelListDrawable) args[1];
                 Log.d(TAG, "doInBackground3 " + url);
-                try {
+                try (InputStream inputStream = new URL(url).openStream()) {
                     // decodeStream returns null for data it cannot decode, and the caught IO
                     // errors also return null, so every failure reaches onPostExecute as null.
-                    return BitmapFactory.decodeStream(new URL(url).openStream());
+                    return BitmapFactory.decodeStream(inputStream);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     return null;
@@ -1999,6 +2017,9 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
         if (vp.getCurrentItem() != 0) {
             if (linearInner.getVisibility() == View.VISIBLE) {
                 tvTitle.setText(title);
+                btnMenu.setVisibility(View.VISIBLE);
+                clLay.setVisibility(View.VISIBLE);
+                btn_ib_state.setVisibility(View.VISIBLE);
                 toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.col_DE673C));
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.col_DE673C));
 
@@ -2033,6 +2054,9 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
         if (vp.getCurrentItem() != adapter.getCount() - 1) {
             if (linearInner.getVisibility() == View.VISIBLE) {
                 tvTitle.setText(title);
+                btnMenu.setVisibility(View.VISIBLE);
+                clLay.setVisibility(View.VISIBLE);
+                btn_ib_state.setVisibility(View.VISIBLE);
                 toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.col_DE673C));
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.col_DE673C));
 
@@ -2075,7 +2099,7 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
 
         if (linearInner.getVisibility() == View.VISIBLE) { // 문제 결과창에서 뒤로가기를 눌렀다면.. 다시 원래 화면으로 보내주기..
             Log.d(TAG, "onBackPressed " + whereIs);
-            // Codes C and K restore one toolbar colour; Z, S, N, Y, B, X and D another; R a third,
+            // Codes C and K restore one toolbar colour; Z, S, N, Y, B, X, D, H and M another; R a third,
             // and R also re-applies the delete-mode buttons. For any other code this press changes
             // nothing on screen.
             if (whereIs.equalsIgnoreCase("C") || whereIs.equalsIgnoreCase("K")) {
@@ -2099,7 +2123,7 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
 
                 clLay.setVisibility(View.VISIBLE);
                 btn_ib_state.setVisibility(View.VISIBLE);
-            } else if (whereIs.equalsIgnoreCase("Z") || whereIs.equalsIgnoreCase("S") || whereIs.equalsIgnoreCase("N") || whereIs.equalsIgnoreCase("Y") || whereIs.equalsIgnoreCase("B") || whereIs.equalsIgnoreCase("X") || whereIs.equalsIgnoreCase("D")) {
+            } else if (whereIs.equalsIgnoreCase("Z") || whereIs.equalsIgnoreCase("S") || whereIs.equalsIgnoreCase("N") || whereIs.equalsIgnoreCase("Y") || whereIs.equalsIgnoreCase("B") || whereIs.equalsIgnoreCase("X") || whereIs.equalsIgnoreCase("D") || whereIs.equalsIgnoreCase("H") || whereIs.equalsIgnoreCase("M")) {
                 toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.col_DE673C));
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.col_DE673C));
 
@@ -2219,8 +2243,8 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
                 String url = "http://content.example" + source;
                 mDrawable = (LevelListDrawable) args[1];
                 Log.d(TAG, "doInBackground1 " + url);
-                try {
-                    return BitmapFactory.decodeStream(new URL(url).openStream());
+                try (InputStream inputStream = new URL(url).openStream()) {
+                    return BitmapFactory.decodeStream(inputStream);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     return null;
@@ -2895,8 +2919,8 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
                         jsonObject.addProperty("select_sunji", selectSunji);
                         jsonObject.addProperty("right_sunji", rightSunji);
                         jsonObject.addProperty("app_version", CommonUtils.getAppVersion(activity));
-                        jsonObject.addProperty("solved_time", rightSunji);
-                        jsonObject.addProperty("solved_total", rightSunji);
+                        jsonObject.addProperty("solved_time", 0);
+                        jsonObject.addProperty("solved_total", 0);
                         jsonObject.addProperty("where_is", ((BaseEnglishReadingActivity) activity).whereIs);
 
                         RequestData.getInstance().sendPastTestButtonAnswer(jsonObject, new NetworkResponse<JsonObject>() {
@@ -3218,8 +3242,8 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
                     String url = "http://content.example" + source;
                     mDrawable = (LevelListDrawable) args[1];
                     Log.d(BaseActivity.TAG, "doInBackground2 " + url);
-                    try {
-                        return BitmapFactory.decodeStream(new URL(url).openStream());
+                    try (InputStream inputStream = new URL(url).openStream()) {
+                        return BitmapFactory.decodeStream(inputStream);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                         return null;
