@@ -361,7 +361,7 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
         if (!TextUtils.isEmpty(getIntent().getStringExtra("title"))) {
             title = getIntent().getStringExtra("title");
         } else {
-            if (whereIs.equalsIgnoreCase("C")) {
+            if (whereIs.equalsIgnoreCase("C") && result != null && result.size() >= startNum) {
                 title = "Day " + result.get(startNum - 1).getIpAppDay();
             }
         }
@@ -793,10 +793,18 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
                         }
                     }
 
+                    if (showDelBtn) {
+                        linearBtnpart.setVisibility(View.VISIBLE);
+                        btnDel.setVisibility(View.VISIBLE);
+                        btnCloseReviewRefine.setVisibility(View.GONE);
+                    }
                 } else {
                     visibleReviewAndRefineButton(currentQuestionIpIdx, 0, 0, false, false);
                     visibleSmartNoteButton(currentQuestionIpIdx, false);
                     visibleSourceBookButton(currentQuestionIpIdx, false);
+                    if (showDelBtn) {
+                        linearBtnpart.setVisibility(View.GONE);
+                    }
                 }
             }
 
@@ -865,8 +873,7 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
 
                 // Any failure to open or decode returns null, and onPostExecute then leaves the
                 // placeholder empty.
-                try {
-                    InputStream is = new URL(url).openStream();
+                try (InputStream is = new URL(url).openStream()) {
                     return BitmapFactory.decodeStream(is);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -1596,7 +1603,7 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
                         // titles, the tapped choice becomes the only O and its ipaIdx is stored on
                         // the shared question; otherwise the charge dialog opens.
                         if (question.getSolvedYN().equalsIgnoreCase("N")) {
-                            if (BaseActivity.permit.contains("past_solve") || (!((BaseKoreanActivity) activity).title.equals("기출문제") && !((BaseKoreanActivity) activity).title.equals("기출문제★"))) {
+                            if (BaseActivity.permit.contains("past_solve") || (!"기출문제".equals(((BaseKoreanActivity) activity).title) && !"기출문제★".equals(((BaseKoreanActivity) activity).title))) {
                                 for (int i = 0; i < sunjiList.size(); i++) {
                                     sunjiList.get(i).setSelect("X");
                                 }
@@ -1696,7 +1703,10 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
 
                         @Override
                         public void onFail(Call call, String errorMsg) {
-
+                            cbMyQuestion.setOnCheckedChangeListener(null);
+                            cbMyQuestion.setChecked(!isChecked);
+                            cbMyQuestion.setOnCheckedChangeListener(checkedChangeListener);
+                            Toast.makeText(activity, activity.getString(R.string.server_error_default_msg, errorMsg), Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
@@ -2208,8 +2218,7 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
 
                     Log.d(TAG, "doInBackground2 " + url);
 
-                    try {
-                        InputStream is = new URL(url).openStream();
+                    try (InputStream is = new URL(url).openStream()) {
                         return BitmapFactory.decodeStream(is);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
@@ -2262,8 +2271,7 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
 
                     Log.d(TAG, "doInBackground3 " + url);
 
-                    try {
-                        InputStream is = new URL(url).openStream();
+                    try (InputStream is = new URL(url).openStream()) {
                         return BitmapFactory.decodeStream(is);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
@@ -2473,7 +2481,7 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
                             View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                             int position = recyclerView.getChildAdapterPosition(child);
 
-                            if (child != null && gestureDetector.onTouchEvent(motionEvent)) {
+                            if (child != null && recyclerView.getAdapter() == reviewRefineKoreanQuestionAdapter && gestureDetector.onTouchEvent(motionEvent)) {
                                 if (questionResultData.getSubmitYN().equalsIgnoreCase("N")) {
                                     if (!sendReviewRefineQuestionLog) {
                                         questionResultData.setSubmitYN("Y");
