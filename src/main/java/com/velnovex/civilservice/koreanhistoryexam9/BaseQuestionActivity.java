@@ -250,8 +250,8 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
      */
     public String whereIs = "";
     /**
-     * Page index tracked by onPageSelected for btnFavoriteClick; the int default 0 stands for the
-     * first page before any swipe has happened.
+     * Page index tracked by onPageSelected for btnFavoriteClick; setViewPager sets it to startNum
+     * before any swipe has happened.
      */
     private int currentViewPagerPosition;
     /**
@@ -347,6 +347,7 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
         sText = intent.getStringExtra("stext");
 
         ipIdx = intent.getStringExtra("ip_idx");
+        title = intent.getStringExtra("title");
 
         // Shows the value held in title; the same value is put back whenever the inline panel
         // closes.
@@ -592,6 +593,7 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
         vp.setCurrentItem(startNum);
 
         currentQuestionIpIdx = result.get(startNum).getIpIdx();
+        currentViewPagerPosition = startNum;
 
         // Panel and link buttons appear only for solved questions; an unsolved start page hides
         // all four and makes btnDel invisible.
@@ -830,6 +832,11 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
     boolean sendReviewRefineQuestionLog = false;
 
     /**
+     * Touch listener of the question currently shown in the panel; replaced when another loads.
+     */
+    private RecyclerView.OnItemTouchListener innerTouchListener;
+
+    /**
      * Replaces the pager with one extra question related to the given one. It needs the pasttest
      * permission (otherwise the charge dialog opens) and a network connection. It changes the
      * toolbar colour and title, numbers the question with reviewCount, and posts the original
@@ -897,6 +904,9 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
                     DisplayUtils.hideProgressDialog();
                     // Marks the loaded question unanswered and clears the log flag so that the
                     // first tap is accepted.
+                    if (response.getResultData() == null) {
+                        return;
+                    }
                     final ApiGetReviewAndRefineQuestion.ApiResultData resultData = response.getResultData();
                     final ArrayList<ApiGetReviewAndRefineQuestion.ApiSunjiList> sunjiList = resultData.getSunjiList();
                     resultData.setSubmitYN("N");
@@ -968,7 +978,10 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
 
                     // Interception is used only to detect taps; returning false lets the list and
                     // its rows keep handling every event.
-                    rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                    if (innerTouchListener != null) {
+                        rv.removeOnItemTouchListener(innerTouchListener);
+                    }
+                    rv.addOnItemTouchListener(innerTouchListener = new RecyclerView.OnItemTouchListener() {
                         @Override
                         public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
                             View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
@@ -1056,11 +1069,14 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
                     });
                 }
 
-                // On failure the dialog closes and the message is logged; the pager stays visible.
+                // On failure the dialog closes, the message is logged and the pager view is
+                // restored the way onBackPressed restores it.
                 @Override
                 public void onFail(Call call, String errorMsg) {
                     DisplayUtils.hideProgressDialog();
                     Log.d(TAG, "복습 e : " + errorMsg);
+                    linearInner.setVisibility(View.VISIBLE);
+                    onBackPressed();
                 }
             });
         } else {
@@ -1191,7 +1207,10 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
                             }
                         });
 
-                        rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                        if (innerTouchListener != null) {
+                            rv.removeOnItemTouchListener(innerTouchListener);
+                        }
+                        rv.addOnItemTouchListener(innerTouchListener = new RecyclerView.OnItemTouchListener() {
                             @Override
                             public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
                                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
@@ -1554,9 +1573,10 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
                                                 intent.putExtra("menu", false);
                                                 startActivity(intent);
                                             } catch (Exception e) {
-                                                // An exception while preparing the list is discarded
-                                                // and nothing opens.
+                                                // An exception while preparing the list is shown in
+                                                // a message and nothing opens.
                                                 e.toString();
+                                                Toast.makeText(BaseQuestionActivity.this, getString(R.string.error_exception_msg, e.toString()), Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     }
@@ -1606,6 +1626,10 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
                 btnRefine.setImageResource(R.drawable.ic_bt_supplemental_gray_states);
                 if (showDelBtn)
                     btnDel.setVisibility(View.VISIBLE);
+                btnMenu.setVisibility(View.VISIBLE);
+                clLay.setVisibility(View.VISIBLE);
+                if (showStateBtn)
+                    btnState.setVisibility(View.VISIBLE);
             }
             vp.setCurrentItem(vp.getCurrentItem() - 1);
         }
@@ -1631,6 +1655,10 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
                 btnRefine.setImageResource(R.drawable.ic_bt_supplemental_gray_states);
                 if (showDelBtn)
                     btnDel.setVisibility(View.VISIBLE);
+                btnMenu.setVisibility(View.VISIBLE);
+                clLay.setVisibility(View.VISIBLE);
+                if (showStateBtn)
+                    btnState.setVisibility(View.VISIBLE);
             }
             vp.setCurrentItem(vp.getCurrentItem() + 1);
         }
@@ -1654,8 +1682,7 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
         if (linearInner.getVisibility() == View.VISIBLE) {
             Log.d(TAG, "onBackPressed " + DayQuizActivity.MODE + " && " + whereIs);
             // Order of the tests matters: D in study mode matches here before the next group,
-            // which also lists D. R additionally restores btnDel. Sources that match no group,
-            // such as M or H, leave the panel open.
+            // which takes every other source except R. R additionally restores btnDel.
             if (whereIs.equalsIgnoreCase("C") || whereIs.equalsIgnoreCase("K") || (DayQuizActivity.MODE == DayQuizActivity.MODE_STUDY && whereIs.equalsIgnoreCase("D"))) {
                 toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.col_9A081D));
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.col_9A081D));
@@ -1675,7 +1702,7 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
                 clLay.setVisibility(View.VISIBLE);
                 if (showStateBtn)
                     btnState.setVisibility(View.VISIBLE);
-            } else if (whereIs.equalsIgnoreCase("Z") || whereIs.equalsIgnoreCase("S") || whereIs.equalsIgnoreCase("N") || whereIs.equalsIgnoreCase("Y") || whereIs.equalsIgnoreCase("B") || whereIs.equalsIgnoreCase("X") || whereIs.equalsIgnoreCase("D")) {
+            } else if (!whereIs.equalsIgnoreCase("R")) {
                 toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.col_DE673C));
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.col_DE673C));
 
@@ -1808,8 +1835,7 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
                 // onPostExecute returns before touching mDrawable.
                 mDrawable = (LevelListDrawable) args[1];
                 Log.d(TAG, "doInBackground1 " + source);
-                try {
-                    InputStream is = new URL(source).openStream();
+                try (InputStream is = new URL(source).openStream()) {
                     return BitmapFactory.decodeStream(is);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -2907,8 +2933,7 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
 
                     mDrawable = (LevelListDrawable) args[1];
                     Log.d(BaseActivity.TAG, "doInBackground2 " + source);
-                    try {
-                        InputStream is = new URL(source).openStream();
+                    try (InputStream is = new URL(source).openStream()) {
                         return BitmapFactory.decodeStream(is);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
@@ -2960,8 +2985,7 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
 
                     mDrawable = (LevelListDrawable) args[1];
                     Log.d(BaseActivity.TAG, "doInBackground3 " + source);
-                    try {
-                        InputStream is = new URL(source).openStream();
+                    try (InputStream is = new URL(source).openStream()) {
                         return BitmapFactory.decodeStream(is);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
