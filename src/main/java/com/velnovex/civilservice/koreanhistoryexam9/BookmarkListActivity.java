@@ -472,6 +472,8 @@ public class BookmarkListActivity extends BaseActivity {
                         // Serializable or Parcelable.
                         intent.putExtra("data", response);
                         startActivity(intent);
+                    } else {
+                        Toast.makeText(BookmarkListActivity.this, getString(R.string.server_error_default_msg, response == null ? "" : response.getStatusCode()), Toast.LENGTH_SHORT).show();
                     }
                 }
 
