@@ -177,6 +177,11 @@ public class TutorialQuestionActivity extends BaseActivity {
      */
     SectionsPagerAdapter adapter;
 
+    /**
+     * Touch listener currently installed on the review and refine list.
+     */
+    RecyclerView.OnItemTouchListener innerTouchListener;
+
     Toolbar toolbar;
 
     /**
@@ -202,7 +207,9 @@ public class TutorialQuestionActivity extends BaseActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Saved fragment state is not restored: the pages read the question list, which is
+        // fetched again below.
+        super.onCreate(null);
         setContentView(R.layout.activity_day_study_question);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -619,7 +626,10 @@ public class TutorialQuestionActivity extends BaseActivity {
                     }
                 });
 
-                rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                if (innerTouchListener != null) {
+                    rv.removeOnItemTouchListener(innerTouchListener);
+                }
+                innerTouchListener = new RecyclerView.OnItemTouchListener() {
                     @Override
                     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                         // Maps the touch point to an adapter position. submitYN allows one answer
@@ -657,12 +667,13 @@ public class TutorialQuestionActivity extends BaseActivity {
                     @Override
                     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
                     }
-                });
+                };
+                rv.addOnItemTouchListener(innerTouchListener);
             }
 
             @Override
             public void onFail(Call call, String msg) {
-
+                Toast.makeText(TutorialQuestionActivity.this, getString(R.string.server_error_default_msg, msg), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -734,7 +745,10 @@ public class TutorialQuestionActivity extends BaseActivity {
                     }
                 });
 
-                rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                if (innerTouchListener != null) {
+                    rv.removeOnItemTouchListener(innerTouchListener);
+                }
+                innerTouchListener = new RecyclerView.OnItemTouchListener() {
                     @Override
                     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                         View child = rv.findChildViewUnder(e.getX(), e.getY());
@@ -772,12 +786,13 @@ public class TutorialQuestionActivity extends BaseActivity {
                     @Override
                     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
                     }
-                });
+                };
+                rv.addOnItemTouchListener(innerTouchListener);
             }
 
             @Override
             public void onFail(Call call, String msg) {
-
+                Toast.makeText(TutorialQuestionActivity.this, getString(R.string.server_error_default_msg, msg), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -834,7 +849,7 @@ public class TutorialQuestionActivity extends BaseActivity {
     public void moveToNextPage() {
         // Mirrors moveToPrePage: it does nothing on the last page and leaves review or refine mode
         // before moving forward.
-        if (vp.getCurrentItem() != adapter.getCount() - 1) {
+        if (adapter != null && vp.getCurrentItem() != adapter.getCount() - 1) {
             if (linearInner.getVisibility() == View.VISIBLE) {
                 toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.col_9A081D));
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.col_9A081D));
