@@ -179,7 +179,7 @@ public class PreTestYearCategoryAdapter extends RecyclerView.Adapter<PreTestYear
 
     /**
      * Fetches the questions for one category and opens the solving screen in the given mode;
-     * nothing happens without a network, and a non-"200" status silently opens nothing.
+     * nothing happens without a network, and a non-"200" status shows an error message instead.
      */
     private void moveQuestion(YearCategoryItem listData, int mode) {
         if (CommonUtils.getConnectNetwork(mContext)) {
@@ -205,6 +205,8 @@ public class PreTestYearCategoryAdapter extends RecyclerView.Adapter<PreTestYear
                                         question.get(j).setSqClass("Z");
                                         ArrayList<DefaultQuestionListDao.Sunji> sunji = question.get(j).sunjiList;
                                         for (int i = 0; i < sunji.size(); i++) {
+                                            sunji.get(i).setIpaTitle(StringEscapeUtils.unescapeHtml4(sunji.get(i).getIpaTitle()));
+                                            sunji.get(i).setIpaMirrorText(StringEscapeUtils.unescapeHtml4(sunji.get(i).getIpaMirrorText()));
                                             if (sunji.get(i).getIpaType().equals("O")) {
                                                 sunji.get(i).setSelect("O");
                                                 question.get(j).setSelectSunji(sunji.get(i).getIpaIdx());
@@ -223,9 +225,8 @@ public class PreTestYearCategoryAdapter extends RecyclerView.Adapter<PreTestYear
                                         int count = question.get(j).getSelectSunji();
                                         ArrayList<DefaultQuestionListDao.Sunji> sunji = question.get(j).sunjiList;
                                         for (int i = 0; i < sunji.size(); i++) {
-                                            // Choice text and explanation are HTML-unescaped only
-                                            // on this path; study mode passes them through
-                                            // unchanged.
+                                            // Choice text and explanation are HTML-unescaped here
+                                            // as in study mode.
                                             sunji.get(i).setIpaTitle(StringEscapeUtils.unescapeHtml4(sunji.get(i).getIpaTitle()));
                                             sunji.get(i).setIpaMirrorText(StringEscapeUtils.unescapeHtml4(sunji.get(i).getIpaMirrorText()));
                                             if (sunji.get(i).getIpaIdx() == count) {
@@ -253,6 +254,8 @@ public class PreTestYearCategoryAdapter extends RecyclerView.Adapter<PreTestYear
                                 answerIntent.putExtra("where_is", "Z");
                                 answerIntent.putExtra("studyMode", mode);
                                 mContext.startActivity(answerIntent);
+                            } else {
+                                Toast.makeText(mContext, mContext.getString(R.string.server_error_default_msg, response.statusCode), Toast.LENGTH_SHORT).show();
                             }
                         }
 
