@@ -84,10 +84,12 @@ public class ReviewRefineQuestionAdapter extends RecyclerView.Adapter<RecyclerVi
         String sunjiExplain = StringEscapeUtils.unescapeHtml4(sunjiData.getIpaMirrorText());
         String translate = StringEscapeUtils.unescapeHtml4(sunjiData.getSqiField());
 
-        // The "new" badge is only ever made visible, never hidden again, so a recycled holder can
-        // keep it showing.
+        // The "new" badge is shown for non-original choices while the tutorial guide is open, and
+        // hidden otherwise.
         if (isOpenTutorialGuidePopup && !sunjiData.isOriginSunji()) {
             viewHolder.ivNew.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.ivNew.setVisibility(View.GONE);
         }
 
         // A null explanation becomes empty so the contains and isEmpty checks below do not fail.
@@ -124,9 +126,9 @@ public class ReviewRefineQuestionAdapter extends RecyclerView.Adapter<RecyclerVi
                     sunji = sunji.replaceFirst("\\{@", "").replaceFirst("\\}", "");
                 }
             }
+        }
 
-            // Explanation markers are processed only when the choice text is non-empty, because
-            // this block sits inside that check.
+            // Explanation markers are processed whether or not the choice text is empty.
             if (sunjiExplain.contains("{")) {
                 int count = 0;
                 int lastIndex = -1;
@@ -143,7 +145,6 @@ public class ReviewRefineQuestionAdapter extends RecyclerView.Adapter<RecyclerVi
                     sunjiExplain = sunjiExplain.replaceFirst("\\{@", "").replaceFirst("\\}", "");
                 }
             }
-        }
 
         // Before submission only the choice text and a numbered icon are shown, without
         // highlights.
@@ -208,11 +209,12 @@ public class ReviewRefineQuestionAdapter extends RecyclerView.Adapter<RecyclerVi
                 viewHolder.tvSunjiExplain.setVisibility(View.GONE);
             }
 
-            // The translation is only shown, never hidden, so a recycled holder may keep a
-            // previous translation visible.
+            // The translation is shown when present and hidden otherwise.
             if (!TextUtils.isEmpty(translate)) {
                 viewHolder.tvSunjiTranslate.setVisibility(View.VISIBLE);
                 viewHolder.tvSunjiTranslate.setText(translate);
+            } else {
+                viewHolder.tvSunjiTranslate.setVisibility(View.GONE);
             }
 
             // Correct choices get the "O" icon and result border; a wrong choice the user picked
