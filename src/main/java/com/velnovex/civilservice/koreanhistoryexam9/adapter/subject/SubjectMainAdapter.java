@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -110,12 +111,17 @@ public class SubjectMainAdapter extends BaseExpandableListAdapter {
         final SubjectMainCategory data = getGroup(groupPosition);
         TextView tv = convertView.findViewById(R.id.tv);
         tv.setText(data.getIpcName());
-        // The listener is attached to the TextView. Taps on the text reach this listener, not the
-        // list's own group click handling.
+        // The listener is attached to the TextView. Taps on the text reach this listener, which
+        // passes them on to the list's own group click handling.
+        final ExpandableListView elv = (ExpandableListView) parent;
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Dlog.d("main_" + data.getIpcUpCode() + " & " + data.getIpcName());
+                int pos = elv.getPositionForView(view);
+                if (pos != ExpandableListView.INVALID_POSITION) {
+                    elv.performItemClick(view, pos, elv.getItemIdAtPosition(pos));
+                }
             }
         });
 
