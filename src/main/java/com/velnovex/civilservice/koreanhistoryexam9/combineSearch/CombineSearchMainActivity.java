@@ -205,7 +205,7 @@ public class CombineSearchMainActivity extends BaseActivity {
                             initStudyViewData(etSearch.getText().toString(), dataArr.get(position).sIdx, position);
                             break;
                         case R.id.rb_history:
-                            initSourceBookView(etSearch.getText().toString(), dataArr.get(position).ipIdx, position);
+                            initSourceBookView(etSearch.getText().toString(), dataArr.get(position).sIdx, position);
                             break;
                     }
 
