@@ -108,8 +108,7 @@ public class CompareViewActivity extends BaseActivity {
     private static final int FULL2 = 2;
     /**
      * MODE is static, so it is shared across every instance of this activity and outlives it. A
-     * new screen can start with a mode left over from a previous one, and the toggle buttons read
-     * it directly.
+     * new screen resets it to the split view in onCreate, and the toggle buttons read it directly.
      */
     private static int MODE;
 
@@ -122,6 +121,7 @@ public class CompareViewActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_compare_view);
         ButterKnife.bind(this);
+        MODE = DEFUILT;
 
         sIdx = getIntent().getStringExtra("sIdx");
 
@@ -151,14 +151,15 @@ public class CompareViewActivity extends BaseActivity {
 
     /**
      * The layout is re-inflated and rebound by hand, so the activity is not recreated. viewItem
-     * and sIdx survive, and bindUI repopulates the new views only once data has arrived. The
-     * layout mode in MODE is not reapplied to the new views.
+     * and sIdx survive, and bindUI repopulates the new views only once data has arrived. MODE is
+     * reset to match the split view of the new views.
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         setContentView(R.layout.activity_compare_view);
         ButterKnife.bind(this);
+        MODE = DEFUILT;
 
         if (viewItem != null) {
             bindUI();
@@ -521,7 +522,11 @@ public class CompareViewActivity extends BaseActivity {
             Log.d(TAG, "doInBackground " + source);
             try {
                 InputStream is = new URL(source).openStream();
-                return BitmapFactory.decodeStream(is);
+                try {
+                    return BitmapFactory.decodeStream(is);
+                } finally {
+                    try { is.close(); } catch (IOException ignored) { }
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 return null;
@@ -579,7 +584,11 @@ public class CompareViewActivity extends BaseActivity {
             Log.d(TAG, "doInBackground " + source);
             try {
                 InputStream is = new URL(source).openStream();
-                return BitmapFactory.decodeStream(is);
+                try {
+                    return BitmapFactory.decodeStream(is);
+                } finally {
+                    try { is.close(); } catch (IOException ignored) { }
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 return null;
