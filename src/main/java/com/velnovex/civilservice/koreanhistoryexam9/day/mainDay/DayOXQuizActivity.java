@@ -167,8 +167,8 @@ public class DayOXQuizActivity extends BaseActivity {
 
         initData();
 
-        // The adapter is created after initData. With null data, getCount would throw on
-        // dayStudyListData.size(), so an empty list must be passed rather than none.
+        // The adapter is created after initData. With null data, getCount reports no pages, so
+        // the pager stays empty behind the no-data view.
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         mViewPager.setAdapter(mSectionsPagerAdapter);
         // The listener was added before this call, but setting the initial item does not go
@@ -189,7 +189,7 @@ public class DayOXQuizActivity extends BaseActivity {
             tvTitle.setText("OX퀴즈");
         }
         // The empty text is a placeholder, and showToast sets the real text before each show.
-        toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
+        toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
 
@@ -235,7 +235,7 @@ public class DayOXQuizActivity extends BaseActivity {
             // 해당 퀴즈의 idx를 담고있는 currentQuestionIpIdx
             currentQuestionIpIdx = dayStudyListData.get(startNum).getIpIdx();
             // Bookmark "N" means off, and any other non-empty value means on. A missing value
-            // hides the button, and nothing in this class shows it again.
+            // hides the button until a page with a value is selected.
             if (!TextUtils.isEmpty(dayStudyListData.get(startNum).bookmark)) {
                 if (dayStudyListData.get(startNum).bookmark.equals("N")) {
                     btnOxBookmark.setImageResource(R.drawable.ic_ox_bm_off);
@@ -339,6 +339,7 @@ public class DayOXQuizActivity extends BaseActivity {
 
                 //북마크 표시
                 if (!TextUtils.isEmpty(dayStudyListData.get(currentViewPagerIdx).bookmark)) {
+                    btnOxBookmark.setVisibility(View.VISIBLE);
                     if (dayStudyListData.get(currentViewPagerIdx).bookmark.equals("N")) {
                         btnOxBookmark.setImageResource(R.drawable.ic_ox_bm_off);
                     } else {
@@ -438,7 +439,7 @@ public class DayOXQuizActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            return dayStudyListData.size();
+            return dayStudyListData == null ? 0 : dayStudyListData.size();
         }
 
 
