@@ -355,9 +355,9 @@ public class MainTestDetailActivity extends BaseActivity {
             for (int j = 0; j < 5; j++, index++) {
                 LinearLayout lay = (LinearLayout) tableRow.getChildAt(j);
                 // The tag is the question's zero-based index, which correctClick passes as
-                // startNum. Padding cells also get a tag and a listener.
+                // startNum. Padding cells also get a tag but no listener.
                 lay.setTag(index);
-                lay.setOnClickListener(correctClick);
+                lay.setOnClickListener(index < questions.size() ? correctClick : null);
 
                 if (index < questions.size()) {
                     Api108GetReinforceExamAfter.Question question = questions.get(index);
