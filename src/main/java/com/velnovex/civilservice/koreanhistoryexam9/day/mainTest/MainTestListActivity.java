@@ -51,9 +51,14 @@ public class MainTestListActivity extends BaseActivity {
 
     /**
      * True until the loading dialog has been shown once. A RESULT_OK from the detail screen sets
-     * it back to true, so the next refresh shows the dialog again and closing returns RESULT_OK.
+     * it back to true, so the next refresh shows the dialog again.
      */
     private boolean isFlag = true;
+
+    /**
+     * Set when the detail screen reported RESULT_OK, so closing returns RESULT_OK.
+     */
+    private boolean isDetailOk = false;
 
     private ListAdapter adapter;
 
@@ -128,9 +133,9 @@ public class MainTestListActivity extends BaseActivity {
     @OnClick({R.id.btnBack, R.id.ll_close_btn})
     void btnClick() {
         Log.d(TAG, "btnClick");
-        // RESULT_OK is returned only when isFlag is true, which is the case before the first load
-        // or after the detail screen reported RESULT_OK.
-        if (isFlag) {
+        // RESULT_OK is returned before the first load or after the detail screen reported
+        // RESULT_OK.
+        if (isFlag || isDetailOk) {
             setResult(RESULT_OK);
         }
         onBackPressed();
@@ -147,6 +152,7 @@ public class MainTestListActivity extends BaseActivity {
         Log.d(TAG, "onActivityResult");
         if (resultCode == RESULT_OK) {
             isFlag = true;
+            isDetailOk = true;
         }
     }
 
