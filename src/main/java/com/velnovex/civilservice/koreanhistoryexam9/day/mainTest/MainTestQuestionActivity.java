@@ -175,8 +175,8 @@ public class MainTestQuestionActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day_study_question);
-        setSupportActionBar(toolbar);
         ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
 
         Intent intent = getIntent();
         // getExtras() must be non-null here, so callers have to supply at least examIdx.
@@ -264,7 +264,7 @@ public class MainTestQuestionActivity extends BaseActivity {
 
         // Restarts the total timer only after a user-initiated leave, starting from the count
         // onPause saved; mTempTime is then zeroed until the next stop writes it back.
-        if (mSolvedCount != 20) {
+        if (mSolvedCount != result.size()) {
             if (isHome) {
                 totalTimer = new Timer(MainTestQuestionActivity.this, timerhandle, mTempTime);
                 totalTimer.start();
@@ -292,7 +292,7 @@ public class MainTestQuestionActivity extends BaseActivity {
 
         // Saves the running count into mTempTime before interrupting, so onResume can continue
         // from the same second.
-        if (mSolvedCount != 20) {
+        if (mSolvedCount != result.size()) {
             if (isHome) {
                 if (totalTimer != null) {
                     mTempTime = totalTimer.miCount;
@@ -529,10 +529,7 @@ public class MainTestQuestionActivity extends BaseActivity {
                             public void onFail(Call call, String error) {
                                 Log.d(TAG, error);
                                 Toast.makeText(MainTestQuestionActivity.this, getString(R.string.server_error_default_msg, error), Toast.LENGTH_SHORT).show();
-                                Intent intent = new Intent();
-                                intent.putExtra("reset", false);
-                                setResult(RESULT_OK, intent);
-                                finish();
+                                DisplayUtils.hideProgressDialog();
                             }
                         });
                     }
@@ -727,7 +724,7 @@ public class MainTestQuestionActivity extends BaseActivity {
                 // which case onCreateView starts it instead.
                 if (timer == null) {
                     if(question != null && question.getSolved().equalsIgnoreCase("N")) {
-                        timer = new Timer((Activity) activity, timerhandle, question.getSecond()+1);
+                        timer = new Timer((Activity) activity, timerhandle, question.getSecond());
                         timer.start();
                     }
                 }
@@ -799,8 +796,7 @@ public class MainTestQuestionActivity extends BaseActivity {
             tvQuestionTime.setText(question.getSecond()/60 + "분" + question.getSecond()%60 + "초");
             if (isVisible) {
                 if (question.getSolved().equalsIgnoreCase("N")) {
-                    // This path starts from getSecond() itself, while setUserVisibleHint adds one
-                    // second.
+                    // This path starts from getSecond() itself, as setUserVisibleHint does.
                     timer = new Timer((Activity) activity, timerhandle, question.getSecond());
                     timer.start();
                 }
@@ -1035,8 +1031,7 @@ public class MainTestQuestionActivity extends BaseActivity {
 
                     // Every failure returns null, which onPostExecute ignores, leaving the
                     // placeholder empty.
-                    try {
-                        InputStream input = new URL(newUrl).openStream();
+                    try (InputStream input = new URL(newUrl).openStream()) {
                         Bitmap bitmap = BitmapFactory.decodeStream(input);
                         return bitmap;
                     } catch (FileNotFoundException e) {
