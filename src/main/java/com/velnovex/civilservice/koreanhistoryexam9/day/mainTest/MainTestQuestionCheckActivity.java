@@ -86,6 +86,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.view.JimunView;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -212,6 +213,9 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
      * and every per-page lookup by position.
      */
     ArrayList<MainTestQuestion> confirmListRealmResults;
+
+    // Touch listener of the review/refine panel currently attached to rv
+    private RecyclerView.OnItemTouchListener panelTouchListener;
 
     /**
      * On create.
@@ -696,7 +700,8 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
 
                         // The listener only watches touches: onInterceptTouchEvent always returns
                         // false, so the item views and scrolling still receive every event.
-                        rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                        if (panelTouchListener != null) rv.removeOnItemTouchListener(panelTouchListener);
+                        rv.addOnItemTouchListener(panelTouchListener = new RecyclerView.OnItemTouchListener() {
                             @Override
                             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                                 View childView = rv.findChildViewUnder(e.getX(), e.getY());
@@ -803,7 +808,8 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
 
                 @Override
                 public void onFail(Call call, String message) {
-                    // A failed fetch only sends an error log carrying the request values.
+                    // A failed fetch hides the dialog and sends an error log carrying the request values.
+                    DisplayUtils.hideProgressDialog();
                     LogUtil.sendErrorLog(MainTestQuestionCheckActivity.this, "onFail exam_idx:" + examIdx + ",ip_idx:" + currentPageIdx + ",select_sunji:" + currentPageSelectSunji + ",right_sunji:" + currentPageRightSunji + "\n" + message);
                 }
             });
@@ -940,7 +946,8 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
                         // source line should show once the question is answered.
                         final String finalContent = content;
                         final String finalContentSource = contentSource;
-                        rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                        if (panelTouchListener != null) rv.removeOnItemTouchListener(panelTouchListener);
+                        rv.addOnItemTouchListener(panelTouchListener = new RecyclerView.OnItemTouchListener() {
                             @Override
                             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                                 View childView = rv.findChildViewUnder(e.getX(), e.getY());
@@ -1044,7 +1051,8 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
 
                 @Override
                 public void onFail(Call call, String message) {
-                    // A failed fetch only sends an error log with the page values.
+                    // A failed fetch hides the dialog and sends an error log with the page values.
+                    DisplayUtils.hideProgressDialog();
                     LogUtil.sendErrorLog(MainTestQuestionCheckActivity.this, "exam_idx : " + examIdx + ", ip_idx:" + currentPageIdx + ",select_sunji:" + currentPageSelectSunji + ",right_sunji:" + currentPageRightSunji + " \n" + message);
                 }
             });
@@ -1211,6 +1219,7 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
                 btnRefine.setImageResource(R.drawable.ic_bt_supplemental_color_states);
                 btnPreTest.setImageResource(R.drawable.ic_bt_test_color_states);
                 tvTitle.setText(totalSecond);
+                clLay.setVisibility(View.VISIBLE);
             }
             vp.setCurrentItem(vp.getCurrentItem() - 1);
         }
@@ -1225,8 +1234,8 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
         // Does nothing on the last page; with one question, position 0 is also the last, so next
         // never moves even though it stays clickable.
         if (vp.getCurrentItem() != adapter.getCount() - 1) {
-            // Closes an open panel and restores the colour, title and counters before moving; the
-            // button images and clLay keep whatever state they had.
+            // Closes an open panel and restores the colour, title, counters, button images and
+            // clLay before moving.
             if (linearInner.getVisibility() == View.VISIBLE) {
 
                 toolbar.setBackgroundColor(ContextCompat.getColor(MainTestQuestionCheckActivity.this, R.color.col_00b050));
@@ -1235,7 +1244,11 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
                 vp.setVisibility(View.VISIBLE);
                 reviewCount = 0;
                 refineCount = 0;
+                btnReview.setImageResource(R.drawable.ic_bt_review_color_states);
+                btnRefine.setImageResource(R.drawable.ic_bt_supplemental_color_states);
+                btnPreTest.setImageResource(R.drawable.ic_bt_test_color_states);
                 tvTitle.setText(totalSecond);
+                clLay.setVisibility(View.VISIBLE);
             }
             vp.setCurrentItem(vp.getCurrentItem() + 1);
         }
@@ -1833,7 +1846,9 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
                     try {
                         // Runs on the background thread; any IO or URL error is printed and yields
                         // null, which onPostExecute ignores.
-                        return BitmapFactory.decodeStream(new URL(source).openStream());
+                        try (InputStream in = new URL(source).openStream()) {
+                            return BitmapFactory.decodeStream(in);
+                        }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                         return null;
@@ -1901,7 +1916,9 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
                     mDrawable = (LevelListDrawable) args[1];
                     Log.d(TAG, "doInBackground2 " + source);
                     try {
-                        return BitmapFactory.decodeStream(new URL(source).openStream());
+                        try (InputStream in = new URL(source).openStream()) {
+                            return BitmapFactory.decodeStream(in);
+                        }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                         return null;
@@ -1973,7 +1990,9 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
                 try {
                     // Download and decode run off the main thread; URL or IO errors are printed
                     // and give null.
-                    return BitmapFactory.decodeStream(new URL(source).openStream());
+                    try (InputStream in = new URL(source).openStream()) {
+                        return BitmapFactory.decodeStream(in);
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     return null;
