@@ -121,10 +121,12 @@ public class MainTestQuestionSelectActivity extends Activity implements View.OnC
 
             for (int j = 0; j < 5; j++) {
                 LinearLayout ll = (LinearLayout) tableRow.getChildAt(j);
-                // Cells past the end of dataArr still get a tag and listener, so tapping a blank
-                // cell returns an index beyond the list.
+                // Cells past the end of dataArr get a tag but no listener, so tapping a blank
+                // cell does nothing.
                 ll.setTag(calculrate);
-                ll.setOnClickListener(this);
+                if (calculrate < dataArr.size()) {
+                    ll.setOnClickListener(this);
+                }
 
                 TextView tvNum = (TextView) ll.getChildAt(0);
                 if (calculrate < dataArr.size()) {
