@@ -88,6 +88,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.view.JimunView;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -234,6 +235,7 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
      * back to 0.
      */
     int refineCount = 0;
+    private RecyclerView.OnItemTouchListener questionTouchListener;
 
     /**
      * Reads examIdx and startNum from the intent extras, which must exist because getExtras() is
@@ -266,7 +268,7 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
         selectQuizIdx = new ArrayList<>();
         // Created once with empty text and a short duration, so the page listener always has a
         // toast object to test and cancel.
-        toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
+        toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
 
@@ -614,7 +616,7 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                         ReviewRefineQuestionAdapter adapter = new ReviewRefineQuestionAdapter(MainTestEnglishQuestionCheckActivity.this, dao,
                                 sunjiList, reviewCount, false);
                         btnCloseReviewRefine.setVisibility(View.VISIBLE);
-                        tvCount.setText(String.valueOf(reviewCount));
+                        tvCount.setText(String.valueOf(reviewCount + 1));
                         btnFavorite.setVisibility(View.GONE);
                         clLay.setVisibility(View.GONE);
                         // Title arrives HTML-escaped and is unescaped before display.
@@ -669,7 +671,10 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                         GestureDetector gestureDetector = new GestureDetector(MainTestEnglishQuestionCheckActivity.this, gestureListener);
                         // Grades the answer on the first tap on an option row and sends the answer
                         // log.
-                        rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                        if (questionTouchListener != null) {
+                            rv.removeOnItemTouchListener(questionTouchListener);
+                        }
+                        questionTouchListener = new RecyclerView.OnItemTouchListener() {
                             @Override
                             public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
                                 // Finds the row under the finger and its adapter position; the tap
@@ -749,7 +754,8 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                             public void onRequestDisallowInterceptTouchEvent(boolean b) {
 
                             }
-                        });
+                        };
+                        rv.addOnItemTouchListener(questionTouchListener);
                     } catch (Exception e) {
                         LogUtil.sendErrorLog(MainTestEnglishQuestionCheckActivity.this, "복습학습 try e : " + e.toString());
                         if (linearInner.getVisibility() == View.VISIBLE) {
@@ -760,6 +766,8 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
 
                 @Override
                 public void onFail(Call call, String message) {
+                    DisplayUtils.hideProgressDialog();
+                    Toast.makeText(MainTestEnglishQuestionCheckActivity.this, getString(R.string.server_error_default_msg, message), Toast.LENGTH_SHORT).show();
                     // Logs the request's cached fields with the server message.
                     LogUtil.sendErrorLog(MainTestEnglishQuestionCheckActivity.this, "onFail exam_idx:" + examIdx + ",ip_idx:" + currentPageIdx +
                             ",select_sunji:" + currentPageSelectSunji + ",right_sunji:" + currentPageRightSunji + "\n" + message);
@@ -865,7 +873,10 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                             }
                         };
                         GestureDetector gestureDetector = new GestureDetector(MainTestEnglishQuestionCheckActivity.this, gestureListener);
-                        rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                        if (questionTouchListener != null) {
+                            rv.removeOnItemTouchListener(questionTouchListener);
+                        }
+                        questionTouchListener = new RecyclerView.OnItemTouchListener() {
                             @Override
                             public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
                                 View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
@@ -943,7 +954,8 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                             public void onRequestDisallowInterceptTouchEvent(boolean b) {
 
                             }
-                        });
+                        };
+                        rv.addOnItemTouchListener(questionTouchListener);
                     } catch (Exception e) {
                         // Any exception while building refine mode is reported; if the inline
                         // block is already showing, onBackPressed returns to the pager.
@@ -956,6 +968,7 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
 
                 @Override
                 public void onFail(Call<JSONApiObject> call, String message) {
+                    DisplayUtils.hideProgressDialog();
                     // Logs the request's cached fields with the server message.
                     LogUtil.sendErrorLog(MainTestEnglishQuestionCheckActivity.this, "exam_idx : " + examIdx +
                             ", ip_idx:" + currentPageIdx + ",select_sunji:" + currentPageSelectSunji + ",right_sunji:" + currentPageRightSunji + " \n" + message);
@@ -1156,7 +1169,9 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                 Log.d(TAG, "doInBackground1 " + source);
                 try {
                     // Any I/O failure is printed and falls through to return null.
-                    return BitmapFactory.decodeStream(new URL(source).openStream());
+                    try (InputStream in = new URL(source).openStream()) {
+                        return BitmapFactory.decodeStream(in);
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (MalformedURLException e) {
@@ -1644,7 +1659,9 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                     mDrawable = (LevelListDrawable) args[1];
                     Log.d(TAG, "doInBackground2 " + source);
                     try {
-                        return BitmapFactory.decodeStream(new URL(source).openStream());
+                        try (InputStream in = new URL(source).openStream()) {
+                            return BitmapFactory.decodeStream(in);
+                        }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (MalformedURLException e) {
@@ -1700,7 +1717,9 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                     mDrawable = (LevelListDrawable) args[1];
                     Log.d(TAG, "doInBackground2 " + source);
                     try {
-                        return BitmapFactory.decodeStream(new URL(source).openStream());
+                        try (InputStream in = new URL(source).openStream()) {
+                            return BitmapFactory.decodeStream(in);
+                        }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (MalformedURLException e) {
