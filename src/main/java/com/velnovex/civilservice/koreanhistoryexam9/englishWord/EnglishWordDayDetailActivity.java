@@ -399,6 +399,7 @@ public class EnglishWordDayDetailActivity extends BaseActivity {
             jsonObject.addProperty("user_code", userCode);
             jsonObject.addProperty("gubun", "voca");
             jsonObject.addProperty("app_day", dataArr.get(currentPos).getAppDay());
+            final EnglishWordDayListDao.WordDayItem item = dataArr.get(currentPos);
             jsonObject.addProperty("ip_idx", dataArr.get(currentPos).getIpIdx());
 
             if (isChecked) {
@@ -417,13 +418,15 @@ public class EnglishWordDayDetailActivity extends BaseActivity {
 
                         if (isChecked) {
                             memoryCnt++;
-                            dataArr.get(currentPos).setMemory("Y");
-                            btnWordKnow.setImageResource(R.drawable.ic_word_know_on);
+                            item.setMemory("Y");
+                            if (dataArr.indexOf(item) == currentPos)
+                                btnWordKnow.setImageResource(R.drawable.ic_word_know_on);
                             Toast.makeText(EnglishWordDayDetailActivity.this, getString(R.string.eng_add_memory_word), Toast.LENGTH_SHORT).show();
                         } else {
                             memoryCnt--;
-                            dataArr.get(currentPos).setMemory("N");
-                            btnWordKnow.setImageResource(R.drawable.ic_word_know_off);
+                            item.setMemory("N");
+                            if (dataArr.indexOf(item) == currentPos)
+                                btnWordKnow.setImageResource(R.drawable.ic_word_know_off);
                             Toast.makeText(EnglishWordDayDetailActivity.this, getString(R.string.eng_del_memory_word), Toast.LENGTH_SHORT).show();
                         }
 
@@ -523,6 +526,9 @@ public class EnglishWordDayDetailActivity extends BaseActivity {
     View.OnClickListener memorizeListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (currentPos >= dataArr.size()) {
+                return;
+            }
             if (dataArr.get(currentPos).getMemory().equals("Y")) {
                 sentHttpMemorize(false);
             } else {
@@ -534,6 +540,9 @@ public class EnglishWordDayDetailActivity extends BaseActivity {
     View.OnClickListener bookmarkListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (currentPos >= dataArr.size()) {
+                return;
+            }
             if (dataArr.get(currentPos).getBookmark().equals("Y")) {
                 sentHttpBookmark(false);
             } else {
@@ -764,7 +773,7 @@ public class EnglishWordDayDetailActivity extends BaseActivity {
 
                 // Near or beyond the end of the loaded words while more exist, the next page is
                 // fetched and question stays null until it arrives, so drawing waits on the reply.
-                if (sectionNum + 1 >= realDataCount && (sectionNum + 1) < totalCnt) {
+                if (sectionNum + 1 >= realDataCount && realDataCount < totalCnt) {
                     isHttp = true;
                     getBookmarkHttpData();
                 } else {
@@ -787,7 +796,10 @@ public class EnglishWordDayDetailActivity extends BaseActivity {
             super.onActivityCreated(savedInstanceState);
 
             // Pages waiting on data are drawn from the request callback instead.
-            if (!isHttp) {
+            if (question == null && sectionNum < dataArr.size()) {
+                question = dataArr.get(sectionNum);
+            }
+            if (question != null) {
                 chageUi();
             }
         }
@@ -803,6 +815,7 @@ public class EnglishWordDayDetailActivity extends BaseActivity {
                 if (nextPage == nowPage) {
                     return;
                 }
+                final int prevPage = nowPage;
                 nowPage = nextPage;
                 DisplayUtils.showProgressDialog(activity, "문제 체크 중..");
 
@@ -835,18 +848,37 @@ public class EnglishWordDayDetailActivity extends BaseActivity {
                             ((EnglishWordDayDetailActivity) activity).btnNext.setClickable(true);
 
                             chageUi();
+
+                            for (Fragment f : ((EnglishWordDayDetailActivity) activity).getSupportFragmentManager().getFragments()) {
+                                if (f instanceof EnglishWordDetailFragment) {
+                                    EnglishWordDetailFragment page = (EnglishWordDetailFragment) f;
+                                    if (page.question == null && page.rootView != null && page.sectionNum < dataArr.size()) {
+                                        page.question = dataArr.get(page.sectionNum);
+                                        page.chageUi();
+                                    }
+                                }
+                            }
+                        } else {
+                            restorePage(prevPage);
                         }
                     }
 
                     @Override
                     public void onFail(Call call, String json) {
                         DisplayUtils.hideProgressDialog();
+                        restorePage(prevPage);
                         Toast.makeText(activity, activity.getString(R.string.server_error_default_msg, json), Toast.LENGTH_SHORT).show();
                     }
                 });
             } else {
                 Toast.makeText(activity, activity.getString(R.string.msg_no_connect_network), Toast.LENGTH_SHORT).show();
             }
+        }
+
+        private void restorePage(int prevPage) {
+            nowPage = prevPage;
+            ((EnglishWordDayDetailActivity) activity).vp.setAllowedSwipeDirection(CustomViewPager.SwipeDirection.all);
+            ((EnglishWordDayDetailActivity) activity).btnNext.setClickable(true);
         }
 
         /**
@@ -1299,6 +1331,9 @@ public class EnglishWordDayDetailActivity extends BaseActivity {
 
         @OnClick(R.id.tv_error_report)
         void sendErrorReport() {
+            if (question == null) {
+                return;
+            }
             Intent intent = new Intent(activity, ErrorReportDialogActivity.class);
             intent.putExtra("userCode", userCode);
             intent.putExtra("ipIdx", question.getIpIdx() + "");
