@@ -757,6 +757,7 @@ public class EnglishWordDayDetailDialog extends Activity {
                 }
             });
         } else {
+            DisplayUtils.hideProgressDialog();
             Toast.makeText(activity, activity.getString(R.string.msg_no_connect_network), Toast.LENGTH_SHORT).show();
         }
     }
