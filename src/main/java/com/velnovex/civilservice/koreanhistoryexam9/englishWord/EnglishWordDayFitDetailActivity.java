@@ -346,14 +346,15 @@ public class EnglishWordDayFitDetailActivity extends BaseActivity {
 
 
     /**
-     * Sends the new memory state ("Y" or "N") for the word at currentPos. currentPos is read again
-     * in the callback, so swiping to another page before the reply arrives updates that page's
-     * item instead.
+     * Sends the new memory state ("Y" or "N") for the word at currentPos. The position is kept
+     * when the request is sent, so the reply updates that word, and the header button only if it
+     * is still the shown page.
      */
     private void sentHttpMemorize(final boolean isChecked) {
 
         if (CommonUtils.getConnectNetwork(this)) {
 
+            final int pos = currentPos;
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("user_code", userCode);
             jsonObject.addProperty("gubun", "voca");
@@ -372,14 +373,16 @@ public class EnglishWordDayFitDetailActivity extends BaseActivity {
                     if (v.get("statusCode").getAsString().equals("200")) {
 
                         if (isChecked) {
-                            dataArr.get(currentPos).setMemory("Y");
+                            dataArr.get(pos).setMemory("Y");
 
-                            btnWordKnow.setImageResource(R.drawable.ic_word_know_on);
+                            if (pos == currentPos)
+                                btnWordKnow.setImageResource(R.drawable.ic_word_know_on);
                             Toast.makeText(EnglishWordDayFitDetailActivity.this, getString(R.string.eng_add_memory_word), Toast.LENGTH_SHORT).show();
                         } else {
-                            dataArr.get(currentPos).setMemory("N");
+                            dataArr.get(pos).setMemory("N");
 
-                            btnWordKnow.setImageResource(R.drawable.ic_word_know_off);
+                            if (pos == currentPos)
+                                btnWordKnow.setImageResource(R.drawable.ic_word_know_off);
                             Toast.makeText(EnglishWordDayFitDetailActivity.this, getString(R.string.eng_del_memory_word), Toast.LENGTH_SHORT).show();
                         }
                         // The adapter returns POSITION_NONE for every page, so this rebuilds the
