@@ -206,6 +206,7 @@ public class EnglishWordDayQuizActivity extends BaseActivity {
     private void sentHttpMemory(boolean show) {
         // This is read before the request is sent; the value sent is the opposite of this one.
         final String memory = dataArr.get(currentPos).getMemory();
+        final int sentPos = currentPos;
 
         if (!show) {
             if (memory.equals("Y")) {
@@ -238,16 +239,16 @@ public class EnglishWordDayQuizActivity extends BaseActivity {
                     // UI unchanged with no message.
                     if (response.get("statusCode").getAsString().equals("200")) {
                         if (finalMemory.equals("Y")) {
-                            // This writes at currentPos when the reply arrives. If the user swiped
-                            // meanwhile, a different word gets the flag.
-                            dataArr.get(currentPos).setMemory("Y");
-                            btnWordKnow.setImageResource(R.drawable.ic_word_know_on);
+                            // This writes to the word that was sent. The icon changes only if that
+                            // word is still shown.
+                            dataArr.get(sentPos).setMemory("Y");
+                            if (sentPos == currentPos) btnWordKnow.setImageResource(R.drawable.ic_word_know_on);
                             if (show) {
                                 Toast.makeText(EnglishWordDayQuizActivity.this, getString(R.string.eng_add_memory_word), Toast.LENGTH_SHORT).show();
                             }
                         } else if (finalMemory.equals("N")) {
-                            dataArr.get(currentPos).setMemory("N");
-                            btnWordKnow.setImageResource(R.drawable.ic_word_know_off);
+                            dataArr.get(sentPos).setMemory("N");
+                            if (sentPos == currentPos) btnWordKnow.setImageResource(R.drawable.ic_word_know_off);
                             if (show) {
                                 Toast.makeText(EnglishWordDayQuizActivity.this, getString(R.string.eng_del_memory_word), Toast.LENGTH_SHORT).show();
                             }
