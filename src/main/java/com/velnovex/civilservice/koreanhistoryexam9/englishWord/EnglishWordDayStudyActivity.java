@@ -139,7 +139,8 @@ public class EnglishWordDayStudyActivity extends BaseActivity implements English
                 }
                 // The adapter filters by MODE while binding, so a full refresh is needed after
                 // every change.
-                adapter.notifyDataSetChanged();
+                if (adapter != null)
+                    adapter.notifyDataSetChanged();
             }
         });
 
