@@ -49,6 +49,7 @@ public class EnglishWordSearchActivity extends BaseActivity implements EnglishWo
     EnglishWordSearchListAdapter adapter;
     ArrayList<WordSearchListDao.WordListItem> dataArr = new ArrayList<>();
     String          title = "어휘학습 검색";
+    private int     searchSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,13 +108,14 @@ public class EnglishWordSearchActivity extends BaseActivity implements EnglishWo
             obj.addProperty("user_code", userCode);
             obj.addProperty("gubun", "voca");
             obj.addProperty("stext", searchTxt);
+            final int seq = ++searchSeq;
 
             RequestData.getInstance().getVocabularyAutoComplete(obj, new NetworkResponse<WordSearchListDao>() {
                 @Override
                 public void onSuccess(Call call, WordSearchListDao responseBody) {
                     // Any status other than "200" is dropped silently, so the list keeps showing
-                    // the previous results.
-                    if (responseBody.statusCode.equals("200")) {
+                    // the previous results. Answers to older searches are dropped as well.
+                    if (seq == searchSeq && responseBody.statusCode.equals("200")) {
                         // dataArr is replaced, not filled, so onItemSelect reads from the same
                         // list the adapter was just given.
                         dataArr = responseBody.resultData.list;
