@@ -1,6 +1,7 @@
 package com.velnovex.civilservice.koreanhistoryexam9.englishWord.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +53,8 @@ public class EnglishWordDayQuizAdapter extends RecyclerView.Adapter<RecyclerView
         public TextView tvSunji;
         public ImageView ivResult;
         public TextView tvResult;
+        private final Drawable defaultBackground;
+        private final Drawable defaultMark;
 
         public GenericViewHolder(View v) {
             super(v);
@@ -59,6 +62,8 @@ public class EnglishWordDayQuizAdapter extends RecyclerView.Adapter<RecyclerView
             tvSunji = v.findViewById(R.id.tv_sunji);
             ivResult = v.findViewById(R.id.iv_result);
             tvResult = v.findViewById(R.id.tv_result);
+            defaultBackground = rl.getBackground();
+            defaultMark = ivResult.getDrawable();
         }
     }
 
@@ -118,11 +123,13 @@ public class EnglishWordDayQuizAdapter extends RecyclerView.Adapter<RecyclerView
 
             // All five cases do the same thing, so only positions 0 to 4 get result marks; a sixth
             // choice or later would show its result text without any border or mark.
+            tempHolder.rl.setBackground(tempHolder.defaultBackground);
+            tempHolder.ivResult.setImageDrawable(tempHolder.defaultMark);
             switch (position) {
                 case 0:
                     // The correct choice is always marked O whether picked or not; a wrong choice
-                    // gets X only when the user picked it, and unpicked wrong choices keep
-                    // whatever background and image the recycled holder had.
+                    // gets X only when the user picked it, and unpicked wrong choices show the
+                    // row's inflated background and image.
                     if (ipaType.equalsIgnoreCase("O")) {
                         tempHolder.rl.setBackgroundResource(R.drawable.sunji_result_round_border);
                         tempHolder.ivResult.setImageResource(R.drawable.ic_mark_o);
