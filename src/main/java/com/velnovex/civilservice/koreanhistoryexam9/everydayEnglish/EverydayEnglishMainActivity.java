@@ -102,8 +102,8 @@ public class EverydayEnglishMainActivity extends BaseActivity {
         });
 
         // This runs on every onCreate, including recreation after rotation, as long as the flag is
-        // still false.
-        if (!isCheckWithDialog) {
+        // still false and no sheet was restored with the activity.
+        if (!isCheckWithDialog && getSupportFragmentManager().findFragmentByTag("bottomSheet") == null) {
             WithBottomSheetDialog.getInstance().show(getSupportFragmentManager(), "bottomSheet");
         }
     }
