@@ -69,10 +69,10 @@ public class EverydayTTSService extends Service {
      */
     private boolean isStop;
     /**
-     * Holds the thread started from the English path only; the Korean-only path keeps its thread
-     * in a local variable.
+     * Holds the current playback thread from either path; an older thread ends once this no
+     * longer refers to it.
      */
-    Thread thread;
+    volatile Thread thread;
 
     @Nullable
     @Override
@@ -89,9 +89,21 @@ public class EverydayTTSService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        // The passed list is appended to what sendArr already holds; the cast expects the extra to
+        // Engines and playback from an earlier start are released before new ones replace them.
+        if(korTts != null){
+            korTts.stop();
+            korTts.shutdown();
+            korTts = null;
+        }
+        if(engTts != null){
+            engTts.stop();
+            engTts.shutdown();
+            engTts = null;
+        }
+        thread = null;
+        // The passed list replaces what sendArr held before; the cast expects the extra to
         // be an ArrayList of Word.
-        sendArr.addAll((ArrayList<EveryDayWordDao.Word>) intent.getSerializableExtra("data"));
+        sendArr = new ArrayList<>((ArrayList<EveryDayWordDao.Word>) intent.getSerializableExtra("data"));
         sqClass   = intent.getStringExtra("sq_class");
         listener  = PrefHelper.getString(this, "everday_listener", "word_mean");
         refresh   = PrefHelper.getString(this, "everday_refresh" , "refresh_one");
@@ -123,7 +135,7 @@ public class EverydayTTSService extends Service {
                         if(language.equals("language_english")){
                             setEngTtsSetting();
                         }else{
-                            Thread thread = new Thread(new TTSSound());
+                            thread = new Thread(new TTSSound());
                             thread.start();
                         }
                     }
@@ -172,6 +184,9 @@ public class EverydayTTSService extends Service {
 
         @Override
         public void run() {
+            ArrayList<EveryDayWordDao.Word> sendArr = EverydayTTSService.this.sendArr;
+            TextToSpeech korTts = EverydayTTSService.this.korTts;
+            TextToSpeech engTts = EverydayTTSService.this.engTts;
             try{
                 mHandler.post(new Runnable() {
 
@@ -182,7 +197,7 @@ public class EverydayTTSService extends Service {
                 });
                 do{
                     for (int i = 0; i < sendArr.size(); i++) {
-                        if(isStop){
+                        if(isStop || thread != Thread.currentThread()){
                             break;
                         }
                         // In "word" mode each item is the cleaned word followed by a 1 s pause. In
@@ -238,7 +253,7 @@ public class EverydayTTSService extends Service {
                     }
                     // Leaves after one full pass for "refresh_one", or once isStop has been
                     // raised; otherwise the list starts again from index 0.
-                    if(refresh.equals("refresh_one") || isStop){
+                    if(refresh.equals("refresh_one") || isStop || thread != Thread.currentThread()){
                         break;
                     }
                 }while (true);
