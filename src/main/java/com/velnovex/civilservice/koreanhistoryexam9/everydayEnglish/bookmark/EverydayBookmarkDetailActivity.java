@@ -221,8 +221,7 @@ public class EverydayBookmarkDetailActivity extends BaseActivity {
      * server answers with statusCode "200".
      */
     private void sentHttpBookmark(boolean isChecked) {
-        // The dialog is shown before the network check, and the offline branch never calls
-        // hideProgressDialog.
+        // The dialog is shown before the network check, so the offline branch hides it again.
         DisplayUtils.showProgressDialog(this, "문제 체크 중");
         if (CommonUtils.getConnectNetwork(this)) {
             JsonObject object = new JsonObject();
@@ -271,6 +270,7 @@ public class EverydayBookmarkDetailActivity extends BaseActivity {
             });
 
         } else {
+            DisplayUtils.hideProgressDialog();
             Toast.makeText(this, getString(R.string.msg_no_connect_network), Toast.LENGTH_SHORT).show();
         }
     }
