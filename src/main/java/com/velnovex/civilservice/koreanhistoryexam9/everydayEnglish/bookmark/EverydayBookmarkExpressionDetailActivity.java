@@ -527,7 +527,7 @@ public class EverydayBookmarkExpressionDetailActivity extends BaseActivity {
                 LogUtil.d("onCreateView sectionNum : " + sectionNum + ", realDataCount : " + realDataCount + ", totalCount :" + EverydayMainExpressionBookmarkFragment.totalCnt);
 
                 // Page lies beyond the loaded data: fetch the next page first
-                if (sectionNum + 1 >= realDataCount && sectionNum + 1 < EverydayMainExpressionBookmarkFragment.totalCnt) {
+                if (sectionNum + 1 >= realDataCount && realDataCount < EverydayMainExpressionBookmarkFragment.totalCnt) {
                     isHttp = true;
                     getBookmarkHttpData();
                 } else {
@@ -540,8 +540,12 @@ public class EverydayBookmarkExpressionDetailActivity extends BaseActivity {
         @Override
         public void onActivityCreated(@Nullable Bundle savedInstanceState) {
             super.onActivityCreated(savedInstanceState);
-            // A page waiting for a fetch is drawn from the success callback instead; drawing now
-            // would hit a null question.
+            // A page waiting for a fetch is drawn from the success callback, or here once another
+            // page has loaded its item; drawing before that would hit a null question.
+            if (isHttp && question == null && sectionNum < EverydayMainExpressionBookmarkFragment.expressionArr.size()) {
+                question = EverydayMainExpressionBookmarkFragment.expressionArr.get(sectionNum);
+                isHttp = false;
+            }
             if (!isHttp) {
                 chageUi();
             }
@@ -631,6 +635,7 @@ public class EverydayBookmarkExpressionDetailActivity extends BaseActivity {
                             ((EverydayBookmarkExpressionDetailActivity) activity).btnNext.setClickable(true);
 
                             chageUi();
+                            ((EverydayBookmarkExpressionDetailActivity) activity).adppter.notifyDataSetChanged();
                         }
                     }
 
