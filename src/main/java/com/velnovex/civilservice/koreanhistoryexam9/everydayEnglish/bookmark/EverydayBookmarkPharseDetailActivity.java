@@ -559,7 +559,9 @@ public class EverydayBookmarkPharseDetailActivity extends BaseActivity {
         @Override
         public void onActivityCreated(@Nullable Bundle savedInstanceState) {
             super.onActivityCreated(savedInstanceState);
-            if (!isHttp)
+            if (question == null && sectionNum < EverydayMainPhraseBookmarkFragment.phraseArr.size())
+                question = EverydayMainPhraseBookmarkFragment.phraseArr.get(sectionNum);
+            if (question != null)
                 chageUi();
         }
 
@@ -605,6 +607,10 @@ public class EverydayBookmarkPharseDetailActivity extends BaseActivity {
                             ((EverydayBookmarkPharseDetailActivity) activity).btnPre.setClickable(true);
                             ((EverydayBookmarkPharseDetailActivity) activity).btnNext.setClickable(true);
                             chageUi();
+                            ((EverydayBookmarkPharseDetailActivity) activity).adppter.notifyDataSetChanged();
+                        } else {
+                            Toast.makeText(activity, activity.getString(R.string.server_error_default_msg, dao.statusCode), Toast.LENGTH_SHORT).show();
+                            activity.finish();
                         }
                     }
 
@@ -618,7 +624,7 @@ public class EverydayBookmarkPharseDetailActivity extends BaseActivity {
                 });
 
             } else {
-                // With no network the page keeps no question and never calls chageUi.
+                // With no network a page beyond the loaded data keeps no question and never calls chageUi.
                 Toast.makeText(activity, activity.getString(R.string.msg_no_connect_network), Toast.LENGTH_SHORT).show();
             }
         }
