@@ -351,7 +351,7 @@ public class EverydayBookmarkProverbDetailActivity extends BaseActivity {
     };
 
     private void sentHttpBookmark(boolean isPlus) {
-        // The dialog is shown before the network check. On the offline branch it is never hidden.
+        // The dialog is shown before the network check and hidden on every branch.
         DisplayUtils.showProgressDialog(this, "문제 체크 중");
         if(CommonUtils.getConnectNetwork(this)) {
             JsonObject obj= new JsonObject();
@@ -396,6 +396,7 @@ public class EverydayBookmarkProverbDetailActivity extends BaseActivity {
             });
 
         } else {
+            DisplayUtils.hideProgressDialog();
             Toast.makeText(this, getString(R.string.msg_no_connect_network), Toast.LENGTH_SHORT).show();
         }
     }
@@ -618,6 +619,7 @@ public class EverydayBookmarkProverbDetailActivity extends BaseActivity {
                     return;
 
                 // Set before the request so neighbouring pages see it as in flight.
+                final int prevPage = EverydayMainProverbBookmarkFragment.nowPage;
                 EverydayMainProverbBookmarkFragment.nowPage = c;
 
                 DisplayUtils.showProgressDialog(activity, "문제 체크 중...");
@@ -654,6 +656,12 @@ public class EverydayBookmarkProverbDetailActivity extends BaseActivity {
                             ((EverydayBookmarkProverbDetailActivity)activity).btnNext.setClickable(true);
 
                             chageUi();
+                        } else {
+                            EverydayMainProverbBookmarkFragment.nowPage = prevPage;
+                            ((EverydayBookmarkProverbDetailActivity)activity).vp.setAllowedSwipeDirection(CustomViewPager.SwipeDirection.all);
+                            ((EverydayBookmarkProverbDetailActivity)activity).btnPre.setClickable(true);
+                            ((EverydayBookmarkProverbDetailActivity)activity).btnNext.setClickable(true);
+                            Toast.makeText(activity, activity.getString(R.string.server_error_default_msg, response.statusCode), Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -760,6 +768,7 @@ public class EverydayBookmarkProverbDetailActivity extends BaseActivity {
 
         @OnClick(R.id.tv_error_report)
         void sendErrorReport(){
+            if (question == null) return;
             Intent intent = new Intent(activity, ErrorReportDialogActivity.class);
             intent.putExtra("userCode", userCode);
             intent.putExtra("ipIdx", question.getSqIdx());
