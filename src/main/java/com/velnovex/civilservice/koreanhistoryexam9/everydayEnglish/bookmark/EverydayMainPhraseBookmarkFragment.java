@@ -90,6 +90,7 @@ public class EverydayMainPhraseBookmarkFragment extends Fragment implements Ever
             ButterKnife.bind(this, view);
             //UI
             llBottomLay.setVisibility(View.GONE);
+            phraseArr.clear();
             initRecyclerView();
             // Must follow initRecyclerView, because the success callback calls
             // adapter.notifyDataSetChanged.
@@ -116,7 +117,7 @@ public class EverydayMainPhraseBookmarkFragment extends Fragment implements Ever
                 public void onSuccess(Call call, EveryDayBookmarkWordDao result) {
                     DisplayUtils.hideProgressDialog();
                     // Any status other than "200" is ignored silently: the dialog closes, nothing
-                    // is added, and nowPage keeps the value the scroll listener already raised.
+                    // is added, and nowPage goes back so the same page is requested again.
                     if (result.statusCode.equals("200")) {
                         // 성공
                         phraseArr.addAll(result.resultData.list);
@@ -127,6 +128,8 @@ public class EverydayMainPhraseBookmarkFragment extends Fragment implements Ever
                         nowPage = result.resultData.nowPage;
                         pagePerCnt = result.resultData.pagePerCnt;
                         adapter.notifyDataSetChanged();
+                    } else if (nowPage > 1) {
+                        nowPage -= 1;
                     }
                 }
 
@@ -139,6 +142,9 @@ public class EverydayMainPhraseBookmarkFragment extends Fragment implements Ever
                 }
             });
         } else {
+            if (nowPage > 1) {
+                nowPage -= 1;
+            }
             Toast.makeText(activity, activity.getString(R.string.msg_no_connect_network), Toast.LENGTH_SHORT).show();
         }
     }
