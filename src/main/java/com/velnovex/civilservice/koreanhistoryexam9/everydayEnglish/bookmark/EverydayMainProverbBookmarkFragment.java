@@ -55,6 +55,7 @@ public class EverydayMainProverbBookmarkFragment extends Fragment implements Eve
     public static int totalCnt = 0;
     public static int nowPage = 1;
     public static int totalPage = 0;
+    private boolean isLoading = false;
 
 
     @BindView(R.id.rv)
@@ -95,6 +96,7 @@ public class EverydayMainProverbBookmarkFragment extends Fragment implements Eve
     public void getCategory() {
         if (CommonUtils.getConnectNetwork(activity)) {
             DisplayUtils.showProgressDialog(activity, "문제 체크 중...");
+            isLoading = true;
             JsonObject json = new JsonObject();
             json.addProperty("user_code", userCode);
             json.addProperty("sq_kind", "H");
@@ -105,6 +107,7 @@ public class EverydayMainProverbBookmarkFragment extends Fragment implements Eve
                 @Override
                 public void onSuccess(Call call, EveryDayBookmarkWordDao result) {
                     DisplayUtils.hideProgressDialog();
+                    isLoading = false;
                     // On a non-"200" status nothing is appended and no message is shown.
                     if (result.statusCode.equals("200")) {
                         // 성공
@@ -120,6 +123,7 @@ public class EverydayMainProverbBookmarkFragment extends Fragment implements Eve
                 @Override
                 public void onFail(Call call, String msg) {
                     DisplayUtils.hideProgressDialog();
+                    isLoading = false;
                     Toast.makeText(activity, activity.getString(R.string.server_error_default_msg, msg), Toast.LENGTH_SHORT).show();
                     // Any load failure finishes the host activity.
                     activity.finish();
@@ -157,7 +161,7 @@ public class EverydayMainProverbBookmarkFragment extends Fragment implements Eve
                         if (size < totalCnt) {
                             // Raised before the call, so later scroll events ask for the next page
                             // rather than this one again.
-                            if (nowPage < totalPage) {
+                            if (!isLoading && nowPage < totalPage) {
                                 nowPage += 1;
                                 getCategory();
                             }
