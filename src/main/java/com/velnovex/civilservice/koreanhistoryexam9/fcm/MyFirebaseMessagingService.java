@@ -120,7 +120,7 @@ public class MyFirebaseMessagingService extends MyFirebaseInstanceIDService {
         // the previous notification and its pending intent; FLAG_ONE_SHOT lets the intent fire
         // only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, /* Request code */
-                intent, PendingIntent.FLAG_ONE_SHOT);
+                intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         String channelId = getString(R.string.default_notification_channel_id);
         NotificationCompat.BigTextStyle  bigTextStyle = new NotificationCompat.BigTextStyle();
