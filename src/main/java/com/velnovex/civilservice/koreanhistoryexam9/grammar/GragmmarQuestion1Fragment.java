@@ -174,6 +174,9 @@ public class GragmmarQuestion1Fragment extends Fragment {
                 @Override
                 public void onSuccess(Call call, GrammarQuestionDao result) {
                     DisplayUtils.hideProgressDialog();
+                    if (!"200".equals(result.statusCode) || result.resultData == null || result.resultData.questionList == null) {
+                        return;
+                    }
                     ArrayList<GrammarQuestionDao.Question> questions = result.resultData.questionList;
                     for (GrammarQuestionDao.Question question : questions) {
                         boolean solved = isAnswer && question.getSolved().equals("Y");
