@@ -165,6 +165,11 @@ public class GragmmarQuestionActivity extends BaseActivity {
      */
     boolean sendReviewRefineQuestionLog = false;
 
+    /**
+     * Touch listener installed on rv for the review question currently shown.
+     */
+    private RecyclerView.OnItemTouchListener reviewTouchListener;
+
     @BindView(R.id.btn_state)
     TextView btnState;
 
@@ -243,6 +248,7 @@ public class GragmmarQuestionActivity extends BaseActivity {
 
             // initToast runs before the pager is built, ahead of any page calling showToast.
             initToast();
+            startNum = Math.min(startNum, result.size());
             currentQuestionIpIdx = result.get(startNum - 1).getIpIdx();
 
             // viewpager 설정
@@ -549,7 +555,10 @@ public class GragmmarQuestionActivity extends BaseActivity {
                         }
                     };
                     final GestureDetector gestureDetector = new GestureDetector(GragmmarQuestionActivity.this, gestureListener);
-                    rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                    if (reviewTouchListener != null) {
+                        rv.removeOnItemTouchListener(reviewTouchListener);
+                    }
+                    reviewTouchListener = new RecyclerView.OnItemTouchListener() {
                         @Override
                         public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
 
@@ -648,13 +657,32 @@ public class GragmmarQuestionActivity extends BaseActivity {
                         public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
                         }
-                    });
+                    };
+                    rv.addOnItemTouchListener(reviewTouchListener);
 
                 }
 
                 @Override
                 public void onFail(Call call, String errorMessage) {
                     DisplayUtils.hideProgressDialog();
+                    if (linearInner.getVisibility() != View.VISIBLE) {
+                        toolbar.setBackgroundColor(ContextCompat.getColor(GragmmarQuestionActivity.this, R.color.col_03A596));
+                        getWindow().setStatusBarColor(ContextCompat.getColor(GragmmarQuestionActivity.this, R.color.col_03A596));
+                        btnMenu.setVisibility(View.VISIBLE);
+                        reviewCount = 0;
+                        refineCount = 0;
+                        btnReview.setImageResource(R.drawable.ic_bt_review_gray_states);
+                        btnRefine.setImageResource(R.drawable.ic_bt_supplemental_gray_states);
+                        tvTitle.setText(title);
+                        clLay.setVisibility(View.VISIBLE);
+                        if (showStateBtn) {
+                            btnState.setVisibility(View.VISIBLE);
+                        }
+                        if (showDelBtn) {
+                            btnDel.setVisibility(View.VISIBLE);
+                        }
+                    }
+                    Toast.makeText(GragmmarQuestionActivity.this, getString(R.string.server_error_default_msg, errorMessage), Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -704,6 +732,10 @@ public class GragmmarQuestionActivity extends BaseActivity {
                 vp.setVisibility(View.VISIBLE);
 
                 btnMenu.setVisibility(View.VISIBLE);
+                clLay.setVisibility(View.VISIBLE);
+                if (showStateBtn) {
+                    btnState.setVisibility(View.VISIBLE);
+                }
                 reviewCount = 0;
                 refineCount = 0;
 
@@ -738,6 +770,11 @@ public class GragmmarQuestionActivity extends BaseActivity {
                 linearInner.setVisibility(View.GONE);
                 vp.setVisibility(View.VISIBLE);
 
+                btnMenu.setVisibility(View.VISIBLE);
+                clLay.setVisibility(View.VISIBLE);
+                if (showStateBtn) {
+                    btnState.setVisibility(View.VISIBLE);
+                }
                 reviewCount = 0;
                 refineCount = 0;
 
