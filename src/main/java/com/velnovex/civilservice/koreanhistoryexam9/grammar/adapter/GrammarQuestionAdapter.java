@@ -2,6 +2,7 @@ package com.velnovex.civilservice.koreanhistoryexam9.grammar.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -78,6 +79,8 @@ public class GrammarQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @SuppressLint("RecyclerView")
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
         GenericViewHolder holder = (GenericViewHolder) viewHolder;
+        holder.rl.setBackground(holder.defaultBackground);
+        holder.tvSunjiTranslate.setVisibility(View.GONE);
         String result = "";
         String result_explain = "";
         String result_translate = "";
@@ -231,8 +234,7 @@ public class GrammarQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     holder.tvSunjiExplain.setVisibility(View.GONE);
                 }
 
-                // The view only ever becomes VISIBLE here and is never set back to GONE, so a
-                // recycled row can keep showing a translation from an earlier item.
+                // The view is hidden at the start of each bind and only becomes VISIBLE here.
                 if (!TextUtils.isEmpty(result_translate) ) {
                     holder.tvSunjiTranslate.setVisibility(View.VISIBLE);
                     holder.tvSunjiTranslate.setText(result_translate);
@@ -242,7 +244,7 @@ public class GrammarQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     case 0:
                         // A correct "O" choice always gets the result border; a wrong "O" pick
                         // gets the wrong border; otherwise only the number icon is set and the
-                        // background is left as it was.
+                        // background stays at its default.
                         if (ans.equalsIgnoreCase("O")) {
                             holder.ivNum.setImageResource(R.drawable.ic_num_o);
                             holder.rl.setBackgroundResource(R.drawable.sunji_result_border);
@@ -325,6 +327,7 @@ public class GrammarQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public TextView tvSunjiExplain;
         public TextView tvSunjiTranslate;
         public ImageView ivNum;
+        public Drawable defaultBackground;
 
         public GenericViewHolder(View v) {
             super(v);
@@ -333,6 +336,7 @@ public class GrammarQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             tvSunjiExplain = v.findViewById(R.id.tv_sunji_explain);
             ivNum = v.findViewById(R.id.iv_sunji);
             tvSunjiTranslate = v.findViewById(R.id.tv_sunji_translate);
+            defaultBackground = rl.getBackground();
         }
     }
 }
