@@ -208,6 +208,15 @@ public class GrammarBookmarkActivity extends BaseActivity {
         this.finish();
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Quizzes are started by this activity, so their results are passed on to the tab fragments.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     /**
      * This pager adapter holds fragment instances created up front, so getItem returns those same
      * objects instead of new ones.
