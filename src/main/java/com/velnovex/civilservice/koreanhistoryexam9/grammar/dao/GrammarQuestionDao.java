@@ -311,7 +311,7 @@ public class GrammarQuestionDao {
         }
 
         public String getSelect() {
-            return select;
+            return select == null ? "X" : select;
         }
 
         public void setSelect(String select) {
