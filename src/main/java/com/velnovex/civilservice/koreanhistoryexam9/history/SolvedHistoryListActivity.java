@@ -55,8 +55,9 @@ public class SolvedHistoryListActivity extends BaseActivity {
                 if (result.getResultData() == null) return;
                 realm.beginTransaction();
                 for (HistoryQuestion question : result.getResultData()) {
-                    if (question.sunjiList == null) continue;
-                    for (HistoryQuestionSunji sunji : question.sunjiList) sunji.rnd = sunji.sqiIdx;
+                    if (question.sunjiList != null) {
+                        for (HistoryQuestionSunji sunji : question.sunjiList) sunji.rnd = sunji.sqiIdx;
+                    }
                     realm.copyToRealmOrUpdate(question);
                 }
                 realm.commitTransaction();
