@@ -199,7 +199,8 @@ public class SolvedHistoryQuestionActivity extends BaseActivity {
         }
         realm.commitTransaction();
 
-        // realm is opened in InitData and is not closed here.
+        // realm is opened in InitData and is closed here.
+        realm.close();
         super.onDestroy();
     }
 
@@ -210,7 +211,7 @@ public class SolvedHistoryQuestionActivity extends BaseActivity {
 
         // One toast instance is built up front so a page change can cancel it instead of letting
         // it stack.
-        toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
+        toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
 
@@ -330,7 +331,7 @@ public class SolvedHistoryQuestionActivity extends BaseActivity {
 
     /**
      * The adapter uses FragmentPagerAdapter, so a fragment is created only when a page is first
-     * needed; each new fragment sends httpLog from onCreateView.
+     * needed; httpLog is sent from onCreateView for the page being shown and from onPageSelected.
      */
     private void setViewPager() {
 
@@ -393,6 +394,8 @@ public class SolvedHistoryQuestionActivity extends BaseActivity {
                 LogUtil.e("currentPageIpContentSource : " + currentPageIpContentSource);
 
                 currentViewPagerPosition = position;
+
+                httpLog();
 
                 if (lastViewPagerIdx < position) {
                     lastViewPagerIdx = position;
@@ -680,7 +683,9 @@ public class SolvedHistoryQuestionActivity extends BaseActivity {
                     .equalTo("ipIdx", ipcIdx)
                     .findFirst();
 
-            ((SolvedHistoryQuestionActivity) activity).httpLog();
+            if (getArguments().getInt(ARG_SECTION_NUMBER) - 1 == ((SolvedHistoryQuestionActivity) activity).vp.getCurrentItem()) {
+                ((SolvedHistoryQuestionActivity) activity).httpLog();
+            }
             init();
 
             return rootView;
