@@ -802,8 +802,12 @@ public class KeywordMainActivity extends BaseActivity implements View.OnClickLis
                 public void onSuccess(Call call, DefaultQuestionListDao result) {
                     DisplayUtils.hideProgressDialog();
 
-                    // The question list is read before the status code is checked, so the
-                    // preparation loop below runs on whatever list the response holds.
+                    // The question list is read only after a "200" status with result data and a
+                    // list, so the preparation loop below runs on that list.
+                    if (!"200".equals(result.getStatusCode()) || result.getResultData() == null
+                            || result.getResultData().questionList == null) {
+                        return;
+                    }
                     ArrayList<DefaultQuestionListDao.Question> questionList = result.getResultData().questionList;
                     ArrayList<DefaultQuestionListDao.Sunji> sunjiList;
 
