@@ -59,7 +59,9 @@ public class BookMarkQuestionSunji extends RealmObject
 	 * object; it is read-only and filled only on managed objects.
 	 */
 	@LinkingObjects("sunjiList")
-	private RealmResults<BookMarkQuestion> questionList;
+	// On an unmanaged instance the link stays null, so getQuestionList callers must handle
+	// null until the object is stored.
+	private final RealmResults<BookMarkQuestion> questionList = null;
 
 	public int getSqiIdx() {
 		return sqiIdx;
@@ -74,10 +76,6 @@ public class BookMarkQuestionSunji extends RealmObject
 		super();
 
 		this.select = "";
-
-		// On an unmanaged instance the link stays null, so getQuestionList callers must handle
-		// null until the object is stored.
-		this.questionList = null;
 	}
 
 	public String getSelect() {
