@@ -49,7 +49,7 @@ public class DanwonStudyQuestionJimun extends RealmObject {
      * objects.
      */
     @LinkingObjects("qJimun")
-    private RealmResults<DanwonStudyQuestion> questionList;
+    private final RealmResults<DanwonStudyQuestion> questionList;
 
 
     /**
