@@ -120,7 +120,7 @@ public class DayStudyList extends RealmObject {
 
     @Override
     public String toString() {
-        // Throws NullPointerException when questionList is null, for example right after the
+        // Shows questionList as null when it is unset, for example right after the
         // constructor and before any list is set or parsed.
         return "DayStudyList{" +
                 "rnd='" + rnd + '\'' +
@@ -130,7 +130,7 @@ public class DayStudyList extends RealmObject {
                 ", ipcCode='" + ipcCode + '\'' +
                 ", totalCnt=" + totalCnt +
                 ", version='" + version + '\'' +
-                ", questionList=" + questionList.toString() +
+                ", questionList=" + questionList +
                 ", checkView='" + checkView + '\'' +
                 '}';
     }
