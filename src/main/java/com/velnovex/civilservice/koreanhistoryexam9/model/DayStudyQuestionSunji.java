@@ -21,7 +21,7 @@ public class DayStudyQuestionSunji extends RealmObject {
      * the object is managed.
      */
     @LinkingObjects("sunjiList")
-    private RealmResults<DayStudyQuestion> questionList;
+    private final RealmResults<DayStudyQuestion> questionList;
 
     /**
      * Primary key: a second choice with the same rnd overwrites the stored one.
