@@ -95,8 +95,8 @@ public class DefaultCategoryMain implements Serializable{
         private String solvedCnt;         // 푼 문제 개수
 
         /**
-         * Defaults to "0" in the constructor, so cnt is not null when the response lacks it,
-         * provided Gson builds the object through this constructor.
+         * Gson builds this inner class without running the constructor, so getCnt() reads a
+         * missing cnt as "0".
          */
         @Expose
         @SerializedName("cnt")
@@ -139,7 +139,7 @@ public class DefaultCategoryMain implements Serializable{
         }
 
         public String getCnt() {
-            return cnt;
+            return cnt == null ? "0" : cnt;
         }
 
         public void setCnt(String cnt) {
