@@ -20,9 +20,9 @@ public class DefaultCategorySubList implements Serializable{
     public ArrayList<Category> categoryList;
 
     /**
-     * Inner class, so serializing it also carries the enclosing list object.
+     * Static nested class, so Gson builds it through its constructor and serializing it does not carry the enclosing list object.
      */
-    public class Category implements Serializable{
+    public static class Category implements Serializable{
 
         @Expose
         @SerializedName("ipc_code")
