@@ -35,7 +35,7 @@ public class DefaultOXQuestion implements Serializable{
      * One true-or-false question. The t_ fields hold the explanation and year, month and date for
      * the true case, and the f_ fields hold them for the false case.
      */
-    public class OxQuiz implements Serializable{
+    public static class OxQuiz implements Serializable{
 
         @Expose
         @SerializedName("num")
