@@ -41,7 +41,7 @@ public class ExplainQuestionSunji extends RealmObject {
      * stay null on unmanaged objects and is never written by the app.
      */
     @LinkingObjects("sunjiList")
-    private RealmResults<ExplainQuestion> questionList;
+    private final RealmResults<ExplainQuestion> questionList;
 
     public ExplainQuestionSunji() {
         super();
