@@ -164,8 +164,7 @@ public class HistoryQuestion extends RealmObject {
 
     @Override
     public String toString() {
-        // sunjiList.toString() throws NullPointerException when the list is null, while jimunList
-        // is concatenated and prints "null".
+        // sunjiList and jimunList are both concatenated, so a null list prints "null".
         return "HistoryQuestion{" +
                 "ipcCode='" + ipcCode + '\'' +
                 ", ipIdx='" + ipIdx + '\'' +
@@ -178,7 +177,7 @@ public class HistoryQuestion extends RealmObject {
                 ", pastTest='" + pastTest + '\'' +
                 ", qAnswer='" + qAnswer + '\'' +
                 ", floatType='" + floatType + '\'' +
-                ", sunjiList=" + sunjiList.toString() +
+                ", sunjiList=" + sunjiList +
                 ", jimunList=" + jimunList +
                 '}';
     }
