@@ -35,7 +35,7 @@ public class HistoryQuestionSunji extends RealmObject {
      * null until the object is managed.
      */
     @LinkingObjects("sunjiList")
-    private RealmResults<HistoryQuestion> questionList;
+    private final RealmResults<HistoryQuestion> questionList;
 
     public HistoryQuestionSunji() {
         super();
