@@ -8,8 +8,8 @@ import io.realm.annotations.PrimaryKey;
 import java.util.ArrayList;
 
 /**
- * Not Serializable, and its inner classes are non-static, so they cannot be built without an outer
- * instance except by Gson's reflective construction.
+ * Not Serializable, and its inner classes other than ReinforceExamAfter are non-static, so they
+ * cannot be built without an outer instance except by Gson's reflective construction.
  */
 public class Api108GetReinforceExamAfter {
 
@@ -25,7 +25,7 @@ public class Api108GetReinforceExamAfter {
      * score and percent default to the string "0", but an explicit JSON null overwrites that
      * default with null.
      */
-    public class ReinforceExamAfter{
+    public static class ReinforceExamAfter{
 
         @SerializedName("score")
         @Expose
