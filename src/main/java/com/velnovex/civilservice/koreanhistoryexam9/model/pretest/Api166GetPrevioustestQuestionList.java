@@ -277,8 +277,8 @@ public class Api166GetPrevioustestQuestionList implements Serializable {
         public String ipaTitle;
 
         /**
-         * Not annotated, so Gson never fills it from JSON; it starts as "" and holds client-side
-         * state only.
+         * Not annotated, so Gson never fills it from JSON; getSelect() reads it as "" until set, and
+         * it holds client-side state only.
          */
         public String select = "";
 
@@ -298,7 +298,7 @@ public class Api166GetPrevioustestQuestionList implements Serializable {
         public String ipaMirrorText;
 
         public String getSelect() {
-            return select;
+            return select == null ? "" : select;
         }
 
         public void setSelect(String select) {
