@@ -157,13 +157,13 @@ public class Api68GetSmartNoteList {
 
 
     /**
-     * Calls resultData.toString() directly, so this method needs resultData to be set.
+     * Appends resultData through string concatenation, so resultData may be null.
      */
     @Override
     public String toString() {
         return "Api68GetSmartNoteList{" +
                 "statusCode='" + statusCode + '\'' +
-                ", resultData=" + resultData.toString() +
+                ", resultData=" + resultData +
                 '}';
     }
 }
