@@ -117,13 +117,13 @@ public class Api72GetCategorySmartNote implements Serializable {
     }
 
     /**
-     * Calls resultData.toString(), so resultData must not be null when this is invoked.
+     * Appends resultData by string concatenation, so a null list is shown as null.
      */
     @Override
     public String toString() {
         return "Api72GetCategorySmartNote{" +
                 "statusCode='" + statusCode + '\'' +
-                ", resultData=" + resultData.toString() +
+                ", resultData=" + resultData +
                 '}';
     }
 }
