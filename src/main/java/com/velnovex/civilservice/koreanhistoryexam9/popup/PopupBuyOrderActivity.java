@@ -128,7 +128,7 @@ public class PopupBuyOrderActivity extends Activity {
 
 	private boolean isEmailValid(String email) {
 		String regex = "^[_a-z0-9-]+(.[_a-z0-9-]+)*@(?:\\w+\\.)+\\w+$";
-		Pattern p = Pattern.compile(regex);
+		Pattern p = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
 		Matcher m = p.matcher(email);
 		return m.matches();
 	}
@@ -236,6 +236,7 @@ public class PopupBuyOrderActivity extends Activity {
 
 				@Override
 				public void onFail(Call call, String t) {
+					Toast.makeText(PopupBuyOrderActivity.this, getString(R.string.send_email, t), Toast.LENGTH_SHORT).show();
 				}
 			});
 		}
@@ -388,6 +389,7 @@ public class PopupBuyOrderActivity extends Activity {
 
 				@Override
 				public void onFail(Call call, String t) {
+					Toast.makeText(PopupBuyOrderActivity.this, getString(R.string.send_email, t), Toast.LENGTH_SHORT).show();
 				}
 			});
 		}
