@@ -63,8 +63,8 @@ public class PopupCalendarActivity extends Activity {
     ArrayList<Integer> doneDateArr = new ArrayList<>();
 
     /**
-     * Shared by loading, month navigation and grid drawing. Its month is always the month being
-     * requested or shown, and initData also moves its day to the 1st.
+     * Shared by loading, month navigation and grid drawing. Its month is always the month shown:
+     * a load moves it only once its month has come, and initData also moves its day to the 1st.
      */
     Calendar calendar = new GregorianCalendar(Locale.KOREA);
     String beforMonth = "";
@@ -122,10 +122,11 @@ public class PopupCalendarActivity extends Activity {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH시mm분ss초");
         // add carries into the year when needed; for example, the first month shifted by -1
         // becomes month 12 of the previous year. The shifted year and month are then requested.
-        calendar.add(Calendar.MONTH, month); //더한후의 날짜 적용(월 단위)
-        String mDate = sdf.format(calendar.getTime());
+        Calendar target = (Calendar) calendar.clone();
+        target.add(Calendar.MONTH, month); //더한후의 날짜 적용(월 단위)
+        String mDate = sdf.format(target.getTime());
         System.out.println(month +" 년월일 = "+ mDate);
-        httpData(calendar.get(calendar.YEAR), calendar.get(calendar.MONTH)+1);
+        httpData(target.get(Calendar.YEAR), target.get(Calendar.MONTH)+1);
 
     }
 
@@ -165,6 +166,7 @@ public class PopupCalendarActivity extends Activity {
                         // The heading uses the year and month that were requested, captured by the
                         // callback, rather than reading the calendar again.
                         tvMonth.setText(year+"년 "+month+"월");
+                        calendar.set(year, month - 1, 1);
                         PopupCalendarActivity.this.init(result);
                     }
                 }
@@ -191,6 +193,9 @@ public class PopupCalendarActivity extends Activity {
         // numbers.
         ArrayList<CalendarPopupVO> mArrayList = new ArrayList<>();
         doneDateArr.clear();
+        if (result.getResultData() == null) {
+            return;
+        }
         tvQuestionAllCount.setText(result.getResultData().getToday());
         // 수행일수 갯수에 따라 이벤트 준수의 유무 결정
         if (Integer.parseInt(result.getResultData().getToday()) >= 30){
