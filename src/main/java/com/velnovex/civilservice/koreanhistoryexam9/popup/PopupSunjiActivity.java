@@ -183,6 +183,8 @@ public class PopupSunjiActivity extends Activity {
                                             // compares the current selection against it to detect
                                             // changes.
                                             tempArr.add(ipaIdx.get(j));
+                                            ipaIdxArr.add(sunjiArr.get(i).ipaIdx);
+                                            sqiIdxArr.add(sunjiArr.get(i).sqiIdx);
                                             sunjiArr.get(i).checked = true;
                                         }
                                     }
@@ -475,6 +477,7 @@ public class PopupSunjiActivity extends Activity {
             // The box state comes from the model, so a recycled holder shows this row's saved
             // state rather than the previous row's. The listener is attached after setChecked
             // here.
+            holder.ivAdd.setOnCheckedChangeListener(null);
             holder.ivAdd.setChecked(sunjiArr.get(position).checked);
             // Stores the adapter position so the shared onChecked listener can tell which sunjiArr
             // entry the box belongs to.
@@ -512,14 +515,20 @@ public class PopupSunjiActivity extends Activity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 int pos = (int) compoundButton.getTag();
+                sunjiArr.get(pos).checked = b;
                 if (b) {
                     ipaIdxArr.add(sunjiArr.get(pos).ipaIdx);
                     sqiIdxArr.add(sunjiArr.get(pos).sqiIdx);
                 } else {
-                    // remove(Object) drops the first equal string, not the element at an index. If
-                    // two rows share an ipaIdx, unchecking either one removes the earlier entry.
-                    ipaIdxArr.remove(sunjiArr.get(pos).ipaIdx);
-                    sqiIdxArr.remove(sunjiArr.get(pos).sqiIdx);
+                    // Removes the entry at the index where both ipaIdx and sqiIdx match, so the
+                    // two lists stay paired even when rows share an ipaIdx.
+                    for (int j = 0; j < ipaIdxArr.size(); j++) {
+                        if (ipaIdxArr.get(j).equals(sunjiArr.get(pos).ipaIdx) && sqiIdxArr.get(j).equals(sunjiArr.get(pos).sqiIdx)) {
+                            ipaIdxArr.remove(j);
+                            sqiIdxArr.remove(j);
+                            break;
+                        }
+                    }
                 }
             }
         };
