@@ -72,6 +72,7 @@ public class SunjiSaveListActivity extends BaseActivity {
     private int total_page;
     private int page_per_cnt;
     private int now_page = 1;
+    private boolean isLoading = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,7 +100,7 @@ public class SunjiSaveListActivity extends BaseActivity {
                 int _numItems = recyclerView.getAdapter().getItemCount();
                 Log.d("onScrolled", _lastVisibleItem+" && "+_numItems+" && " +total_page+" && " + now_page);
                 //무한스크롤
-                if (  _lastVisibleItem + 1 == _numItems && total_page > now_page   ) {
+                if (  _lastVisibleItem + 1 == _numItems && total_page > now_page && !isLoading   ) {
 
                     now_page++;
                     getData();
@@ -125,9 +126,11 @@ public class SunjiSaveListActivity extends BaseActivity {
             mObject.addProperty("user_code", userCode);
             mObject.addProperty("cate_code", CATEGORY);
             mObject.addProperty("page", now_page);
+            isLoading = true;
             RequestData.getInstance().getFavoriteViewSunjiList(mObject, new NetworkResponse<SunjiSaveListDao>() {
                 @Override
                 public void onSuccess(Call call, SunjiSaveListDao data) {
+                    isLoading = false;
                     DisplayUtils.hideProgressDialog();
                     mSwipeRefreshLayout.setRefreshing(false);
                     if(data.statusCode.equals("200") && data.resultData.result.equals("OK")){
@@ -148,6 +151,7 @@ public class SunjiSaveListActivity extends BaseActivity {
 
                 @Override
                 public void onFail(Call call, String e) {
+                    isLoading = false;
                     DisplayUtils.hideProgressDialog();
                     mSwipeRefreshLayout.setRefreshing(false);
                     LogUtil.sendErrorLog(SunjiSaveListActivity.this, "e : " + e + ",user_code : " + userCode + ", cate_code:" + CATEGORY  + ", page : " + now_page);
@@ -549,7 +553,7 @@ public class SunjiSaveListActivity extends BaseActivity {
 
                 SimpleDateFormat dateParser = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date my_date = dateParser.parse(time_);
-                SimpleDateFormat dateFormatter = new SimpleDateFormat("yyMMdd kk:mm");
+                SimpleDateFormat dateFormatter = new SimpleDateFormat("yyMMdd HH:mm");
                 String formattedDate = dateFormatter.format(my_date);
                 holder.tvDate.setText(formattedDate);
             }catch (Exception e){
@@ -600,6 +604,8 @@ public class SunjiSaveListActivity extends BaseActivity {
                             }
                             holder.llSunjiArr[i].setVisibility(View.VISIBLE);
                             isShowSunjiList = true;
+                        } else {
+                            holder.llSunjiArr[i].setVisibility(View.GONE);
                         }
                     } else {
                         holder.llSunjiArr[i].setVisibility(View.GONE);
@@ -607,6 +613,8 @@ public class SunjiSaveListActivity extends BaseActivity {
                 }
                 if (isShowSunjiList) {
                     holder.llSunji.setVisibility(View.VISIBLE);
+                } else {
+                    holder.llSunji.setVisibility(View.GONE);
                 }
             } else {
                 holder.llSunji.setVisibility(View.GONE);
@@ -823,7 +831,7 @@ public class SunjiSaveListActivity extends BaseActivity {
     public static final int RESULT_UPDATE = 2;
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, requestCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         LogUtil.d("onActivityResult requestCode " + requestCode +  " && " + resultCode);
         if(requestCode == 47) {
             if (resultCode == RESULT_INIT) {
