@@ -246,7 +246,7 @@ public class PreTestBookMarkCategoryActivity extends BaseActivity {
                     // 모드
                     // false : 설명
                     // true : 풀이
-                    ArrayList<DefaultQuestionListDao.Question> questionList = data.getResultData().questionList;
+                    ArrayList<DefaultQuestionListDao.Question> questionList = (data != null && data.getResultData() != null) ? data.getResultData().questionList : null;
 
                     if (questionList != null) {
                         for (int i = 0; i < questionList.size(); i++) {
