@@ -401,16 +401,19 @@ public class PreTestDanwonSubCategoryActivity extends BaseActivity {
                 @Override
                 public void onSuccess(Call call, Api159GetPrevioustestSubList result) {
                     // Only status "200" replaces the list. Other statuses and request failures
-                    // leave the current rows as they are and show no message.
+                    // leave the current rows as they are and show a toast.
                     if (result.statusCode.equals("200")) {
                         dataArr = result.categoryList;
                         adapter.notifyDataSetChanged();
+                    } else {
+                        Toast.makeText(PreTestDanwonSubCategoryActivity.this, getResources().getString(R.string.server_error_default_msg, result.statusCode), Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFail(Call call, String message) {
-
+                    Toast.makeText(PreTestDanwonSubCategoryActivity.this, getResources().getString(R.string.server_error_default_msg, message), Toast.LENGTH_SHORT).show();
+                    Log.d(TAG, "getPrevioustestSubList \n" + message);
                 }
             });
         } else {
