@@ -150,16 +150,16 @@ public class EnglishReadingTest {
         RecyclerView sentences = (RecyclerView) runner.view("rv");
         assertEquals(Arrays.asList("Many animals migrate in winter.", "The scientists studied their routes."), EnglishSteps.rowTexts(sentences, "tv_content"));
 
-        // all translations off; one sentence without its parts coloured
+        // all translations off; one sentence with its parts coloured
         runner.step("btn_all_translate");
         assertTrue(EnglishSteps.rowTexts(sentences, "tv_translate").isEmpty());
-        assertEquals(Arrays.asList("SD-", "SD-"), EnglishSteps.rowTexts(sentences, "btn_show_sd_mode"));
+        assertEquals(Arrays.asList("SD+", "SD+"), EnglishSteps.rowTexts(sentences, "btn_show_sd_mode"));
         TextView second = EnglishSteps.laidOut(sentences, 1).findViewById(R.id.tv_content);
-        assertTrue(second.getText() instanceof Spanned && ((Spanned) second.getText()).getSpans(0, second.length(), BackgroundColorSpan.class).length > 1);
+        assertFalse(second.getText() instanceof Spanned && ((Spanned) second.getText()).getSpans(0, second.length(), BackgroundColorSpan.class).length > 0);
         EnglishSteps.laidOut(sentences, 1).findViewById(R.id.btn_show_sd_mode).performClick();
         runner.follow();
-        assertEquals(Arrays.asList("SD-", "SD+"), EnglishSteps.rowTexts(sentences, "btn_show_sd_mode"));
+        assertEquals(Arrays.asList("SD+", "SD-"), EnglishSteps.rowTexts(sentences, "btn_show_sd_mode"));
         second = EnglishSteps.laidOut(sentences, 1).findViewById(R.id.tv_content);
-        assertFalse(second.getText() instanceof Spanned && ((Spanned) second.getText()).getSpans(0, second.length(), BackgroundColorSpan.class).length > 0);
+        assertTrue(second.getText() instanceof Spanned && ((Spanned) second.getText()).getSpans(0, second.length(), BackgroundColorSpan.class).length > 1);
     }
 }

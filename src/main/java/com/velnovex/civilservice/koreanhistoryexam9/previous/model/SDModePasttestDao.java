@@ -19,10 +19,10 @@ public class SDModePasttestDao {
     public ArrayList<ResultData> resultData;
 
     /**
-     * Inner (non-static) class, so every instance keeps a reference to its enclosing
+     * Static nested class, so instances do not keep a reference to an enclosing
      * SDModePasttestDao.
      */
-    public class ResultData implements Serializable {
+    public static class ResultData implements Serializable {
         @Expose
         @SerializedName("idx")
         public String idx;
@@ -106,7 +106,7 @@ public class SDModePasttestDao {
     }
 
     /**
-     * Inner (non-static) class like ResultData. in_order and sd_order are ints, so a missing key
+     * Inner (non-static) class. in_order and sd_order are ints, so a missing key
      * parses as 0 rather than null.
      */
     public class Items implements Serializable {
