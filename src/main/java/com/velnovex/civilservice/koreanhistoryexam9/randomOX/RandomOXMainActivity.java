@@ -248,8 +248,8 @@ public class RandomOXMainActivity extends BaseActivity {
 
 
     /**
-     * Fetches the questions for one category and opens the quiz screen. Failures are ignored
-     * silently and no progress dialog is shown.
+     * Fetches the questions for one category and opens the quiz screen. Failures show a message
+     * and no progress dialog is shown.
      */
     public void moveQuestion(String ipcCode) {
         if (CommonUtils.getConnectNetwork(this)) {
@@ -310,7 +310,7 @@ public class RandomOXMainActivity extends BaseActivity {
 
                 @Override
                 public void onFail(Call call, String errorMsg) {
-
+                    Toast.makeText(RandomOXMainActivity.this, getString(R.string.server_error_default_msg, errorMsg), Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -370,7 +370,7 @@ public class RandomOXMainActivity extends BaseActivity {
 
                 @Override
                 public void onFail(Call call, String errorMsg) {
-
+                    Toast.makeText(RandomOXMainActivity.this, getString(R.string.server_error_default_msg, errorMsg), Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
