@@ -211,10 +211,14 @@ public class EnglishReadingMainBaseFragment extends Fragment{
                 public void onSuccess(Call<EnglishReadingBaseDao> call, EnglishReadingBaseDao result) {
                     DisplayUtils.hideProgressDialog();
 
-                    Intent intent = new Intent(activity, EnglishReadingBaseDetailActivity.class);
-                    intent.putExtra("data", result.resultData);
-                    intent.putExtra("title", link.getTitle());
-                    startActivity(intent);
+                    if(result.statusCode.equals("200")){
+                        Intent intent = new Intent(activity, EnglishReadingBaseDetailActivity.class);
+                        intent.putExtra("data", result.resultData);
+                        intent.putExtra("title", link.getTitle());
+                        startActivity(intent);
+                    } else{
+                        Toast.makeText(activity, activity.getResources().getString(R.string.server_error_default_msg, result.statusCode), Toast.LENGTH_SHORT).show();
+                    }
 
                 }
                 @Override
