@@ -280,6 +280,7 @@ public class PreTestEnglishSDModeActivity extends BaseActivity {
             // because recycled holders keep the state of the row they showed before.
             if(dataArr.get(position).translate){
                 holder.tvPart.setText(SDUtil.getPart(PreTestEnglishSDModeActivity.this,dataArr.get(position).sd_gubun));
+                holder.tvTitleTranslate.setVisibility(View.VISIBLE);
                 // An empty or null interpretation hides the view rather than showing a blank
                 // block.
                 if(!TextUtils.isEmpty(translate)){
@@ -309,7 +310,7 @@ public class PreTestEnglishSDModeActivity extends BaseActivity {
 
                 holder.tvTranslate.setVisibility(View.GONE);
                 holder.tvSdWord.setVisibility(View.GONE);
-                // tvTitleTranslate is only ever hidden here and never shown again in this adapter.
+                // tvTitleTranslate is hidden here and shown again in the expanded branch above.
                 holder.tvTitleTranslate.setVisibility(View.GONE);
                 holder.tvTitleSdWord.setVisibility(View.GONE);
                 holder.btnTranslate.setText("더보기");
