@@ -59,7 +59,8 @@ public class SDUtil {
                 // The +1 skips the leading space of " is ". endIndex ends up at startIndex + 2, so
                 // only the two letters are covered. Example: in "He is here", indexOf gives 2, so
                 // the span is [3, 5).
-                startIndex = text.indexOf(" is ") + 1;
+                startIndex = text.indexOf(" is ");
+                if (startIndex != -1) startIndex += 1;
                 endIndex = 4 + startIndex - 2;
             } else {
                 startIndex = text.indexOf(response);
@@ -330,9 +331,9 @@ public class SDUtil {
                     sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.col_black)), 2, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.col_4285f4)), 4, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.col_black)), 6, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.col_0f9d58)), 11, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.col_black)), 13, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    sb.setSpan(new BackgroundColorSpan(ContextCompat.getColor(context, R.color.col_4285f4)), 15, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.col_0f9d58)), 10, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.col_black)), 12, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    sb.setSpan(new BackgroundColorSpan(ContextCompat.getColor(context, R.color.col_4285f4)), 14, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
 
                 default:
