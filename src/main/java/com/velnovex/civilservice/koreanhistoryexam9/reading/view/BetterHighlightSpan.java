@@ -33,12 +33,12 @@ public class BetterHighlightSpan extends ReplacementSpan {
 		int color1 = paint.getColor();
 
 
-		// Lower edge of the box is one font spacing above the line bottom. With top=0, bottom=40,
-		// spacing=30 the box runs from y 0 to 10, so only the upper part of the line is tinted.
-		float top2 = (float) bottom - paint.getFontSpacing();
+		// The box runs from the font ascent above the baseline to the font descent below it, so it
+		// covers the glyphs whatever the line spacing is.
+		float top2 = (float) y + paint.descent();
 		float right = x + paint.measureText(text, start, end);
 		// RectF(float left, float top, float right, float bottom)
-		RectF rect = new RectF(x, (float) top, right, top2);
+		RectF rect = new RectF(x, (float) y + paint.ascent(), right, top2);
 		// The caller's paint colour is swapped for the fill and restored before drawing the text.
 		// Otherwise the text would be painted in the highlight colour.
 		paint.setColor(this.backgroundColor);
