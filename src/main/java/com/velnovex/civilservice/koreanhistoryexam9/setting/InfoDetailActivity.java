@@ -169,8 +169,7 @@ public class InfoDetailActivity extends BaseActivity implements Html.ImageGetter
             mDrawable = (LevelListDrawable) args[1];
 
             Log.d(TAG, "doInBackground " + url);
-            try {
-                InputStream is = new URL(url).openStream();
+            try (InputStream is = new URL(url).openStream()) {
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 return bitmap;
             }
