@@ -166,9 +166,13 @@ public class NoticeDetailActivity extends BaseActivity implements Html.ImageGett
                 try {
                     InputStream is = new URL(source).openStream();
 
-                    // The stream is not closed here; a null result from decoding is handled like a
+                    // The stream is closed once decoded; a null result from decoding is handled like a
                     // failed download.
-                    return BitmapFactory.decodeStream(is);
+                    try {
+                        return BitmapFactory.decodeStream(is);
+                    } finally {
+                        is.close();
+                    }
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
