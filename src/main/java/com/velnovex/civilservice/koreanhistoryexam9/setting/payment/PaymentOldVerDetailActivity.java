@@ -632,7 +632,11 @@ public class PaymentOldVerDetailActivity extends BaseActivity implements Html.Im
                 try {
                     InputStream in = new URL(imgUrl).openStream();
 
-                    bitmap = BitmapFactory.decodeStream(in);
+                    try {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } finally {
+                        in.close();
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     return null;
