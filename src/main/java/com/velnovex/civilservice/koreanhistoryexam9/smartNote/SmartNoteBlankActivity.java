@@ -365,6 +365,9 @@ public class SmartNoteBlankActivity extends BaseActivity{
      */
     @OnClick(R.id.btn_all_show)
     void btn_all_show() {
+        if (data == null) {
+            return;
+        }
 
         rootLay.removeAllViews();
         pointArr.clear();
@@ -445,6 +448,9 @@ public class SmartNoteBlankActivity extends BaseActivity{
 
     @OnClick(R.id.btn_all_close)
     void btn_all_close() {
+        if (data == null) {
+            return;
+        }
         // Rebuilds the body with every blank hidden again.
         rootLay.removeAllViews();
 
