@@ -62,9 +62,13 @@ public class SmartNoteListActivity extends BaseActivity {
         child = getIntent().getIntExtra("child", 0);
         ipcCode =  getIntent().getStringExtra("ipc_code");
         ipcUpCode = getIntent().getStringExtra("ipc_up_code");
-        // This extra must be present; setCategoryList dereferences it without a null check.
+        // The main screen always sends this extra; a launch without it closes the screen.
         smartNoteCategory = (Api72GetCategorySmartNote) getIntent().getSerializableExtra("data");
         Log.d(TAG, "group : " + group+ ", child : " + child+",ipcCode:"+ipcCode+",ipcUpCode:"+ipcUpCode);
+        if (smartNoteCategory == null) {
+            finish();
+            return;
+        }
 
         setCategoryList();
     }
