@@ -421,9 +421,8 @@ public class SmartNoteListFragment extends Fragment {
         @Override
         public void onBindViewHolder(final ViewHolder holder, int position) {
             Api68GetSmartNoteList.SmartNoteListItem vo = smartNoteLists.get(position);
-            // Every bind writes the item's current adapter position into idx. The bookmark
-            // callback uses idx to find the item again, and the note view uses idx to compute its
-            // page number.
+            // Every bind writes the item's current adapter position into idx. The note view uses
+            // idx to compute its page number.
             smartNoteLists.get(position).setIdx(position);
             holder.tvAge.setText(vo.getCate_name() + "    " + vo.getS_master_key());
             holder.tvTitle.setText(vo.getS_title());
@@ -467,13 +466,12 @@ public class SmartNoteListFragment extends Fragment {
                     public void onSuccess(Call call, JsonObject result) {
                         if (result != null) {
                             if (finalPtype.equalsIgnoreCase("add")) {
-                                // vo.getIdx() holds the position from the last bind. If the list
-                                // was reloaded before this response arrives, the index points into
-                                // the new contents, or past the end if the new list is shorter.
-                                smartNoteLists.get(vo.getIdx()).setBookmark("Y");
+                                // The flag is set on the tapped item itself, so a reload before
+                                // this response arrives leaves the new list untouched.
+                                vo.setBookmark("Y");
                                 Toast.makeText(activity, activity.getString(R.string.msg_bookmark_add), Toast.LENGTH_SHORT).show();
                             } else if (finalPtype.equalsIgnoreCase("delete")) {
-                                smartNoteLists.get(vo.getIdx()).setBookmark("N");
+                                vo.setBookmark("N");
                                 Toast.makeText(activity, activity.getString(R.string.msg_bookmark_delete), Toast.LENGTH_SHORT).show();
                             }
                             // A full refresh redraws the bookmark icon from the updated flag.
