@@ -63,6 +63,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.view.model.withBottomDialogD
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -394,7 +395,7 @@ public class SmartNoteViewActivity extends BaseActivity {
                     //화면 전환 시
                     //단원다운 버튼
 
-                    if(dataArr.get(position).getQuestion_cnt().equalsIgnoreCase("Y")){
+                    if(!TextUtils.isEmpty(dataArr.get(position).getQuestion_cnt()) && dataArr.get(position).getQuestion_cnt().equalsIgnoreCase("Y")){
                         visibleShowBtnDanwon(dataArr.get(position).getS_idx(), true);
                     }else{
 
@@ -402,7 +403,7 @@ public class SmartNoteViewActivity extends BaseActivity {
                     }
                     //기출문제 버튼
 
-                    if(dataArr.get(position).getPasttest_cnt().equalsIgnoreCase("Y")){
+                    if(!TextUtils.isEmpty(dataArr.get(position).getPasttest_cnt()) && dataArr.get(position).getPasttest_cnt().equalsIgnoreCase("Y")){
 
                         visibleBtnPrevious(dataArr.get(position).getS_idx(), true);
                     }else{
@@ -412,13 +413,13 @@ public class SmartNoteViewActivity extends BaseActivity {
 
                     //즐겨찾기 추가 삭제
 
-                    if(dataArr.get(position).getBookmark().equalsIgnoreCase("N")){
+                    if(TextUtils.isEmpty(dataArr.get(position).getBookmark()) || dataArr.get(position).getBookmark().equalsIgnoreCase("N")){
                         sendBookmark(dataArr.get(position).getS_idx(), position, false);
                     }else{
                         sendBookmark(dataArr.get(position).getS_idx(), position, true);
                     }
 
-                    if(dataArr.get(position).getHistoricalCnt().equalsIgnoreCase("N")){
+                    if(TextUtils.isEmpty(dataArr.get(position).getHistoricalCnt()) || dataArr.get(position).getHistoricalCnt().equalsIgnoreCase("N")){
                         sendSourceBook(dataArr.get(position).getS_idx(), position, false);
                     }else{
                         sendSourceBook(dataArr.get(position).getS_idx(), position, true);
@@ -667,7 +668,9 @@ public class SmartNoteViewActivity extends BaseActivity {
                     mDrawable = (LevelListDrawable) args[1];
                     Log.d(TAG, "doInBackground " + source);
                     try {
-                        return BitmapFactory.decodeStream(new URL(source).openStream());
+                        try (InputStream in = new URL(source).openStream()) {
+                            return BitmapFactory.decodeStream(in);
+                        }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                         return null;
@@ -867,8 +870,10 @@ public class SmartNoteViewActivity extends BaseActivity {
                 RequestData.getInstance().getSmartBookMark(param, new NetworkResponse<JsonObject>() {
                     @Override
                     public void onSuccess(Call call, JsonObject obj) {
-                        // The UI and local flag flip on any success response, without checking its
-                        // status code.
+                        // The UI and local flag flip only when the response status code is "200".
+                        if (obj == null || !obj.has("statusCode") || !obj.get("statusCode").getAsString().equals("200")) {
+                            return;
+                        }
                         if (dataArr.get(position).getBookmark().equalsIgnoreCase("N")) {
                             Toast.makeText(SmartNoteViewActivity.this, getString(R.string.msg_bookmark_add), Toast.LENGTH_SHORT).show();
                             btnBookmark.setImageResource(R.drawable.ic_bm_on);
