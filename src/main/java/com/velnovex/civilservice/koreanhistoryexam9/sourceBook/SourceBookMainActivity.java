@@ -120,7 +120,7 @@ public class SourceBookMainActivity extends BaseActivity {
 
             @Override
             public void onFail(Call<JsonObject> call, String error) {
-
+                Toast.makeText(SourceBookMainActivity.this, getString(R.string.server_error_default_msg, error), Toast.LENGTH_SHORT).show();
             }
         });
     }
