@@ -651,8 +651,9 @@ public class SourceBookPreTestActivity extends BaseActivity {
                     }
                 }
 
-                // setChecked runs before the listener is attached, so restoring the saved bookmark
-                // state does not send a request.
+                // The listener is cleared before setChecked and attached after it, so restoring the
+                // saved bookmark state does not send a request.
+                cbMyQuestion.setOnCheckedChangeListener(null);
                 cbMyQuestion.setButtonDrawable(R.drawable.check_my_past_selector);
                 if (!TextUtils.isEmpty(question.getBookmark())) {
                     cbMyQuestion.setVisibility(View.VISIBLE);
