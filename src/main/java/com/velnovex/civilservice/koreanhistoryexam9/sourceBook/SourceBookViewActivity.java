@@ -280,6 +280,7 @@ public class SourceBookViewActivity extends BaseActivity {
             // from dataArr by position.
             adapter = new SectionsPagerAdapter(getSupportFragmentManager());
             vp.setAdapter(adapter);
+            vp.setCurrentItem(clickNum);
             // init runs once per activity in the shown paths, so a single listener is registered.
             vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
@@ -288,13 +289,13 @@ public class SourceBookViewActivity extends BaseActivity {
                     // Repeats the three flag checks for the newly selected page. Each call
                     // replaces the button's click listener, so the listener carries that page's
                     // sidx.
-                    if (dataArr.get(position).getBtnQuestion().equalsIgnoreCase("Y")) {
+                    if (!TextUtils.isEmpty(dataArr.get(position).getBtnQuestion()) && dataArr.get(position).getBtnQuestion().equalsIgnoreCase("Y")) {
                         visibleShowBtnDanwon(dataArr.get(position).getSidx(), true);
                     } else {
                         visibleShowBtnDanwon(dataArr.get(position).getSidx(), false);
                     }
 
-                    if (dataArr.get(position).getBtnPasttest().equalsIgnoreCase("Y")) {
+                    if (!TextUtils.isEmpty(dataArr.get(position).getBtnPasttest()) && dataArr.get(position).getBtnPasttest().equalsIgnoreCase("Y")) {
                         visibleBtnPrevious(dataArr.get(position).getSidx(), true);
                     } else {
                         visibleBtnPrevious(dataArr.get(position).getSidx(), false);
@@ -505,8 +506,8 @@ public class SourceBookViewActivity extends BaseActivity {
         SourceBookQuestion data;
 
         /**
-         * Receives an empty PointNum at segment index ii for each text part that has no "{@"
-         * marker.
+         * Receives an empty PointNum at segment index ii, or at the end when the list is shorter,
+         * for each text part that has no "{@" marker.
          */
         ArrayList<PointNum> pointArr = new ArrayList<>();
         /**
@@ -659,7 +660,7 @@ public class SourceBookViewActivity extends BaseActivity {
                         setSpannableString(textView, question);
                     } else {
                         textView.setText(question);
-                        pointArr.add(ii, new PointNum());
+                        pointArr.add(Math.min(ii, pointArr.size()), new PointNum());
                     }
 
                     rootLay.addView(textView, position);
@@ -722,7 +723,7 @@ public class SourceBookViewActivity extends BaseActivity {
                     setSpannableString(textView, question);
                 } else {
                     textView.setText(question);
-                    pointArr.add(ii, new PointNum());
+                    pointArr.add(Math.min(ii, pointArr.size()), new PointNum());
                 }
 
                 contentOnceRoot.addView(textView, position);
