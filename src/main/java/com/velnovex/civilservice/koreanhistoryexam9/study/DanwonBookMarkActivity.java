@@ -223,7 +223,7 @@ public class DanwonBookMarkActivity extends BaseActivity {
 
                         // An empty list hides the dialog, shows a toast and returns before
                         // anything else is touched.
-                        if (questionList.size() <= 0) {
+                        if (questionList == null || questionList.size() <= 0) {
                             DisplayUtils.hideProgressDialog();
                             Toast.makeText(DanwonBookMarkActivity.this, "준비중입니다.", Toast.LENGTH_SHORT).show();
                             return;
@@ -288,6 +288,9 @@ public class DanwonBookMarkActivity extends BaseActivity {
                         } else {
                             Toast.makeText(DanwonBookMarkActivity.this, "내 문제가 없습니다.", Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        DisplayUtils.hideProgressDialog();
+                        Toast.makeText(DanwonBookMarkActivity.this, "준비중입니다.", Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -359,7 +362,7 @@ public class DanwonBookMarkActivity extends BaseActivity {
             RequestData.getInstance().getFavoriteBookmarkQuestionRandom(param, new NetworkResponse<DefaultQuestionListDao>() {
                 @Override
                 public void onSuccess(Call<DefaultQuestionListDao> call, DefaultQuestionListDao data) {
-                    ArrayList<DefaultQuestionListDao.Question> questionList = data.getResultData().questionList;
+                    ArrayList<DefaultQuestionListDao.Question> questionList = (data != null && data.getResultData() != null) ? data.getResultData().questionList : null;
 
                     if (questionList != null) {
                         smartNoteMap.clear();
