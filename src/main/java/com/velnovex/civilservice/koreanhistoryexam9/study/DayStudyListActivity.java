@@ -134,9 +134,11 @@ public class DayStudyListActivity extends BaseActivity {
      * 리사이클러뷰 세팅
      * */
     public void initRecyclerView(String ipcCode) {
-        // Every call takes a default Realm instance and stores it in realm; that instance is also
-        // the one handed to the adapter when the adapter is built.
-        realm = Realm.getDefaultInstance();
+        // The first call takes a default Realm instance and stores it in realm; that instance is
+        // also the one handed to the adapter when the adapter is built.
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
 
         if (adapter == null) {
             // Rows for this course are sorted by ipAppDay in ascending order, so position 0 is the
