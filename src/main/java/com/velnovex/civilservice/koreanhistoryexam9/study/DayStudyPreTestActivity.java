@@ -127,8 +127,8 @@ public class DayStudyPreTestActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day_study_question);
 
-        setSupportActionBar(toolbar);
         ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
 
         Intent intent = getIntent();
         day = intent.getExtras().getInt("day", 0);
@@ -258,6 +258,7 @@ public class DayStudyPreTestActivity extends BaseActivity {
                     Crashlytics.setString("ip_idx", idx);
                     Crashlytics.setString("ipc_code", ipcCode );
                     Crashlytics.log(Log.ERROR, TAG, errorMessage);
+                    Toast.makeText(DayStudyPreTestActivity.this, getString(R.string.server_error_default_msg, errorMessage), Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
