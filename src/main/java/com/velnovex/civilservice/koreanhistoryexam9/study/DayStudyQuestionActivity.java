@@ -179,8 +179,8 @@ public class DayStudyQuestionActivity extends BaseActivity {
     @BindView(R.id.ll_inner)
     LinearLayout linearInner;
     /**
-     * Set to GONE while a review or refine question is shown, and made visible again only in
-     * onBackPressed.
+     * Set to GONE while a review or refine question is shown, and made visible again in
+     * onBackPressed or after a failed fetch.
      */
     @BindView(R.id.cl_lay)
     ConstraintLayout clLay;
@@ -214,6 +214,7 @@ public class DayStudyQuestionActivity extends BaseActivity {
      */
     HashMap<String, String> smartNoteMap;
     private SectionsPagerAdapter adapter;
+    private RecyclerView.OnItemTouchListener reviewRefineTouchListener;
 
     /**
      * reviewCount and refineCount number the extra questions fetched in a row. Opening one kind
@@ -692,9 +693,8 @@ public class DayStudyQuestionActivity extends BaseActivity {
 
     /**
      * Opens a server-chosen review question for the given question and answer. Without a network
-     * it only shows a toast. The colour, icon and panel changes happen before the request, and
-     * onFail does nothing, so after a failure those changes stay until back, previous or next
-     * restores them.
+     * it only shows a toast. The colour, icon and panel changes happen before the request; a
+     * failure shows a toast and undoes them unless the panel is already open.
      */
     public void showReviewQuestion(String ipIdx, final int selectSunji, final int rightSunji) {
         if (CommonUtils.getConnectNetwork(this)) {
@@ -786,7 +786,9 @@ public class DayStudyQuestionActivity extends BaseActivity {
 
                     // The handler only watches touches; returning false from onInterceptTouchEvent
                     // leaves scrolling and row clicks to the RecyclerView.
-                    rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                    if (reviewRefineTouchListener != null)
+                        rv.removeOnItemTouchListener(reviewRefineTouchListener);
+                    reviewRefineTouchListener = new RecyclerView.OnItemTouchListener() {
                         @Override
                         public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                             View child = rv.findChildViewUnder(e.getX(), e.getY());
@@ -858,14 +860,14 @@ public class DayStudyQuestionActivity extends BaseActivity {
                         public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
                         }
-                    });
+                    };
+                    rv.addOnItemTouchListener(reviewRefineTouchListener);
                 }
 
-                // A failed fetch is ignored; the panel is not shown and the UI keeps the changes
-                // made before the request.
+                // A failed fetch shows a toast and undoes the changes made before the request.
                 @Override
                 public void onFail(Call call, String message) {
-
+                    restoreAfterFailedFetch(message);
                 }
             });
         } else
@@ -993,7 +995,9 @@ public class DayStudyQuestionActivity extends BaseActivity {
                         }
                     });
 
-                    rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                    if (reviewRefineTouchListener != null)
+                        rv.removeOnItemTouchListener(reviewRefineTouchListener);
+                    reviewRefineTouchListener = new RecyclerView.OnItemTouchListener() {
                         @Override
                         public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
 
@@ -1077,13 +1081,14 @@ public class DayStudyQuestionActivity extends BaseActivity {
                         @Override
                         public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
                         }
-                    });
+                    };
+                    rv.addOnItemTouchListener(reviewRefineTouchListener);
 
                 }
 
                 @Override
                 public void onFail(Call call, String message) {
-
+                    restoreAfterFailedFetch(message);
                 }
             });
         } else
@@ -1116,6 +1121,21 @@ public class DayStudyQuestionActivity extends BaseActivity {
 
     private void hideRefineJimun() {
         ll_jimun.setVisibility(View.GONE);
+    }
+
+    private void restoreAfterFailedFetch(String message) {
+        Toast.makeText(this, getString(R.string.server_error_default_msg, message), Toast.LENGTH_SHORT).show();
+        if (linearInner.getVisibility() == View.VISIBLE)
+            return;
+        toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.col_9A081D));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.col_9A081D));
+        reviewCount = 0;
+        refineCount = 0;
+        btnReview.setImageResource(R.drawable.ic_bt_review_gray_states);
+        btnRefine.setImageResource(R.drawable.ic_bt_supplemental_gray_states);
+        tvTitle.setText("Day " + day);
+        btnCloseReviewRefine.setVisibility(View.INVISIBLE);
+        clLay.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1954,12 +1974,14 @@ public class DayStudyQuestionActivity extends BaseActivity {
                                                 ((DayStudyQuestionActivity) activity).reSetViewPagerSwipeDirection("F");
                                             }
                                         }
-                                        // The progress dialog is closed only on this success path.
+                                        // The progress dialog is closed here and in onFail.
                                         DisplayUtils.hideProgressDialog();
                                     }
 
                                     @Override
                                     public void onFail(Call call, String message) {
+                                        DisplayUtils.hideProgressDialog();
+                                        Toast.makeText(activity, activity.getString(R.string.server_error_default_msg, message), Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
@@ -1967,6 +1989,7 @@ public class DayStudyQuestionActivity extends BaseActivity {
 
                         @Override
                         public void onFail(Call call, String message) {
+                            Toast.makeText(activity, activity.getString(R.string.server_error_default_msg, message), Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
