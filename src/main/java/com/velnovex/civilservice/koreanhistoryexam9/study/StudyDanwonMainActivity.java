@@ -405,6 +405,7 @@ public class StudyDanwonMainActivity extends BaseActivity {
             // everything at once.
             realm1.copyToRealmOrUpdate(normalQuestionList);
             realm1.commitTransaction();
+            realm1.close();
 
             DisplayUtils.hideProgressDialog();
             // Check flags and navigation run only after the new data is committed.
@@ -413,6 +414,7 @@ public class StudyDanwonMainActivity extends BaseActivity {
         } else {
             // 그 카테고리에 문제가 없을 때
             realm1.cancelTransaction();
+            realm1.close();
             DisplayUtils.hideProgressDialog();
             // Reached when the response carries no list; the earlier delete has already emptied
             // local question data.
