@@ -168,7 +168,7 @@ public class StudyMainActivity extends BaseActivity {
             @Override
             public void onSuccess(Call call, Api2GetStudyList obj) {
                 DisplayUtils.hideProgressDialog();
-                if (obj != null) {
+                if (obj != null && !realm.isClosed()) {
                     setCategoryList(obj);
                 }
             }
@@ -186,7 +186,14 @@ public class StudyMainActivity extends BaseActivity {
      * 카테고리 리스트 레이아웃 초기화
      */
     private void setCategoryList(Api2GetStudyList obj) {
-        mainCategoryList = obj.getMainCategoryList();
+        List<StudyListMainCategory> newList = obj.getMainCategoryList();
+        if (mainCategoryList == null) {
+            mainCategoryList = newList;
+        } else {
+            // Refilled in place so the existing adapter sees the new categories.
+            mainCategoryList.clear();
+            mainCategoryList.addAll(newList);
+        }
 
         // Sub-category lists are copied before the main list inside one transaction, so all rows
         // are written together; copyToRealmOrUpdate updates rows whose primary key already exists
@@ -290,7 +297,7 @@ public class StudyMainActivity extends BaseActivity {
             @Override
             public void onSuccess(Call call, Api11GetStudyQuestion resultData) {
                 DisplayUtils.hideProgressDialog();
-                if (resultData != null) {
+                if (resultData != null && !realm.isClosed()) {
                     saveDayStudyData(resultData, item, childPosition);
                 }
             }
