@@ -101,15 +101,15 @@ public class StudyGroupBoardFragment extends Fragment {
 
     public void getHttpData() {
         if (CommonUtils.getConnectNetwork(activity)) {
-            DisplayUtils.showProgressDialog(activity, "문제 체크 중...");
             // 40 is taken as the page size. With 80 rows loaded, (80 / 40) + 1 = 3.
             LogUtil.d(" httpData " + nowPage + " == " + ((listArr.size() / 40) + 1));
-            // A page after the first is skipped when the row count says it is already the next
-            // page to fill. Example: with 40 rows and nowPage 2, it returns. This return happens
-            // after the progress dialog has been shown.
-            if (nowPage != 1 && ((listArr.size() / 40) + 1) == nowPage) {
+            // A page after the first is skipped unless the row count says it is the next page to
+            // fill. Example: with 40 rows and nowPage 3, it returns. This return happens before
+            // the progress dialog is shown.
+            if (nowPage != 1 && ((listArr.size() / 40) + 1) != nowPage) {
                 return;
             }
+            DisplayUtils.showProgressDialog(activity, "문제 체크 중...");
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("user_code", BaseActivity.userCode);
             jsonObject.addProperty("idx", ((StudyGroupStatus1Activity) activity).idx);
@@ -123,9 +123,9 @@ public class StudyGroupBoardFragment extends Fragment {
                     // response leaves the list and paging state as they were.
                     if (result.getStatusCode().equals("200") && result.getResultData().getList() != null) {
                         // A response for a page other than 1 is applied only when the server's
-                        // page differs from nowPage. A repeat of the same page is not appended
+                        // page is the next page to fill. A repeat of the same page is not appended
                         // twice.
-                        if (nowPage == 1 || nowPage != result.getResultData().getNowPage()) {
+                        if (nowPage == 1 || result.getResultData().getNowPage() == (listArr.size() / 40) + 1) {
                             if (nowPage == 1) {
                                 listArr.clear();
                             }
