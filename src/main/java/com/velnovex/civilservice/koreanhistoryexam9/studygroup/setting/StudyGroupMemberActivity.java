@@ -1,6 +1,7 @@
 package com.velnovex.civilservice.koreanhistoryexam9.studygroup.setting;
 
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -140,10 +141,13 @@ public class StudyGroupMemberActivity extends BaseActivity {
             // getHttpMemberConfirm.
             vo.setPosition(i);
             viewHolder.tvNickName.setText(vo.getmNickName());
-            // Views are recycled, so the out and block buttons are made visible again on every
-            // bind; otherwise a row reused from the current user's entry would keep them hidden.
+            // Views are recycled, so the out and block buttons are made visible again and the
+            // permit button is re-enabled with its original colors on every bind; otherwise a
+            // row reused from the current user's entry would keep them hidden or disabled.
             viewHolder.btnOut.setVisibility(View.VISIBLE);
             viewHolder.btnBlock.setVisibility(View.VISIBLE);
+            viewHolder.btnPermit.setEnabled(true);
+            viewHolder.btnPermit.setTextColor(viewHolder.permitTextColors);
             // enableYN is read as a field and compared with equals, so a null value throws here.
             // Values other than "Y" or "N" leave the permit label as whatever the recycled view
             // last held.
@@ -193,10 +197,12 @@ public class StudyGroupMemberActivity extends BaseActivity {
             Button btnPermit;
             Button btnOut;
             Button btnBlock;
+            ColorStateList permitTextColors;
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
                 tvNickName = itemView.findViewById(R.id.tv_nickname);
                 btnPermit = itemView.findViewById(R.id.btn_permit);
+                permitTextColors = btnPermit.getTextColors();
                 btnOut = itemView.findViewById(R.id.btn_out);
                 btnBlock = itemView.findViewById(R.id.btn_block);
             }
