@@ -642,7 +642,7 @@ public class StudyGroupUpdateActivity extends BaseActivity {
 
         // Needs three hyphen-separated numbers. The month part is 1-based, so it drops by one to
         // match DatePickerDialog's 0-based month: a stored month of 3 opens the picker on index 2.
-        String[] dateList = startDate.split("-");
+        String[] dateList = (TextUtils.isEmpty(startDate) ? new SimpleDateFormat("yyyy-M-d").format(new Date()) : startDate).split("-");
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(StudyGroupUpdateActivity.this, new DatePickerDialog.OnDateSetListener() {
             @Override
@@ -667,7 +667,7 @@ public class StudyGroupUpdateActivity extends BaseActivity {
      */
     @OnClick(R.id.tv_study_end)
     void clickEndDate() {
-        String[] dateList = endDate.split("-");
+        String[] dateList = (TextUtils.isEmpty(endDate) ? new SimpleDateFormat("yyyy-M-d").format(new Date()) : endDate).split("-");
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(StudyGroupUpdateActivity.this, new DatePickerDialog.OnDateSetListener() {
             @Override
