@@ -35,4 +35,9 @@ public class DatabaseReference {
         database.addChildListener(path, listener);
         return listener;
     }
+
+    /** Stops calls to a listener added here. */
+    public void removeEventListener(ChildEventListener listener) {
+        database.removeChildListener(path, listener);
+    }
 }

@@ -6,7 +6,7 @@
  * numbers, booleans, and plain objects by their fields; null fields are left out); getValue(Class)
  * makes an object from it again. Only the members the app calls: getInstance, getReference, child,
  * push, setValue, addChildEventListener (onChildAdded/Changed/Removed on the main looper, for the
- * children already there and for each later write) and DataSnapshot.getValue(Class).
+ * children already there and for each later write), removeEventListener and DataSnapshot.getValue(Class).
  */
 package com.google.firebase.database;
 
@@ -96,6 +96,12 @@ public class FirebaseDatabase {
             Registration registration = new Registration(path, listener);
             registrations.add(registration);
             registration.post(diff(listener, new JsonObject(), childrenAt(root, path)));
+        }
+    }
+
+    void removeChildListener(List<String> path, ChildEventListener listener) {
+        synchronized (lock) {
+            registrations.removeIf(registration -> registration.listener == listener && registration.path.equals(path));
         }
     }
 

@@ -91,6 +91,8 @@ public class StudyGroupTalkActivity extends BaseActivity {
 
     Adapter adapter;
 
+    private ChildEventListener talkListener;
+
     @BindView(R.id.ll_root)
     LinearLayout llRoot;
 
@@ -185,7 +187,7 @@ public class StudyGroupTalkActivity extends BaseActivity {
         rv.setLayoutManager(linearLayoutManager);
         rv.setAdapter(adapter);
 
-        myRef.child(idx).addChildEventListener(new ChildEventListener() {
+        talkListener = new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
                 // Each snapshot is mapped onto StudyGroupFBTalkDao. The append, notifyItemInserted
@@ -219,7 +221,8 @@ public class StudyGroupTalkActivity extends BaseActivity {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
+        };
+        myRef.child(idx).addChildEventListener(talkListener);
     }
 
     /**
@@ -241,8 +244,9 @@ public class StudyGroupTalkActivity extends BaseActivity {
         if (requestCode == 56 || requestCode == 57) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
-                    item = (DefaultQuestionListDao.Question) data.getSerializableExtra("data");
-                    if (item != null) {
+                    DefaultQuestionListDao.Question picked = (DefaultQuestionListDao.Question) data.getSerializableExtra("data");
+                    if (picked != null) {
+                        item = picked;
                         llFile.setVisibility(View.VISIBLE);
                         try {
                             String msg = "(" + item.getCate01Name() + " " + item.getCate02Name() + ")" + "\n" + item.getIpTitle();
@@ -348,6 +352,15 @@ public class StudyGroupTalkActivity extends BaseActivity {
     public void onBackPressed() {
         setResult(RESULT_OK);
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (talkListener != null) {
+            myRef.child(idx).removeEventListener(talkListener);
+            talkListener = null;
+        }
+        super.onDestroy();
     }
 
 
