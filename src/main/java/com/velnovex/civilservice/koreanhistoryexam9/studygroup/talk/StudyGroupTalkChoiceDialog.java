@@ -98,6 +98,7 @@ public class StudyGroupTalkChoiceDialog extends Activity {
         // shows that entry's title and 12 is saved as the new default.
         if(TextUtils.isEmpty(tv_choice_with.getText().toString())) {
             tv_choice_with.setText(representTitle);
+            defaultChoiceWithIdx = representIdx;
             PrefHelper.setInt(StudyGroupTalkChoiceDialog.this, "default_with_choice_idx", representIdx);
         }
 
