@@ -111,6 +111,15 @@ public class SubjectMainFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        super.onDestroy();
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -337,6 +346,7 @@ public class SubjectMainFragment extends Fragment {
             DisplayUtils.hideProgressDialog();
             Toast.makeText(activity, "해당 카테고리에 문제가 없습니다", Toast.LENGTH_SHORT).show();
         }
+        realm.close();
     }
 
 
