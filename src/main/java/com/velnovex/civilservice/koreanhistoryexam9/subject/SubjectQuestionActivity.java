@@ -219,6 +219,11 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
     boolean sendReviewRefineQuestionLog = false;
 
     /**
+     * The touch listener of the question currently shown in the inner panel.
+     */
+    RecyclerView.OnItemTouchListener innerTouchListener;
+
+    /**
      * Controls whether the popup shows the add-to-OX-note item. It is recomputed on every page
      * change, set by the fragment when a correct choice is submitted, and updated by review-panel
      * taps.
@@ -414,6 +419,9 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
         for (int i = 0; i < result.get(page).getSunjiList().size(); i++) {
             if (question.getSunjiList().get(i).getIpaType().equalsIgnoreCase("O")) {
                 rightSunji = question.getSunjiList().get(i).getSqiIdx();
+            }
+            if (TextUtils.isEmpty(selectSunji) && question.getSunjiList().get(i).getSelect().equalsIgnoreCase("O")) {
+                selectSunji = String.valueOf(question.getSunjiList().get(i).getSqiIdx());
             }
         }
 
@@ -840,7 +848,8 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
                     }
                 });
 
-                rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                if (innerTouchListener != null) rv.removeOnItemTouchListener(innerTouchListener);
+                rv.addOnItemTouchListener(innerTouchListener = new RecyclerView.OnItemTouchListener() {
                     @Override
                     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                         // findChildViewUnder returns null for touches between rows, and the child
@@ -927,7 +936,8 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
 
             @Override
             public void onFail(Call call, String msg) {
-
+                Toast.makeText(SubjectQuestionActivity.this, getString(R.string.server_error_default_msg, msg), Toast.LENGTH_SHORT).show();
+                closeReviewRefinePanel();
             }
         });
     }
@@ -1065,7 +1075,8 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
                     }
                 });
 
-                rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                if (innerTouchListener != null) rv.removeOnItemTouchListener(innerTouchListener);
+                rv.addOnItemTouchListener(innerTouchListener = new RecyclerView.OnItemTouchListener() {
                     @Override
                     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                         View child = rv.findChildViewUnder(e.getX(), e.getY());
@@ -1160,7 +1171,8 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
 
             @Override
             public void onFail(Call call, String msg) {
-
+                Toast.makeText(SubjectQuestionActivity.this, getString(R.string.server_error_default_msg, msg), Toast.LENGTH_SHORT).show();
+                closeReviewRefinePanel();
             }
         });
     }
@@ -1192,6 +1204,23 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
 
     private void hideRefineJimun() {
         ll_jimun.setVisibility(View.GONE);
+    }
+
+    private void closeReviewRefinePanel() {
+        toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.col_9A081D));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.col_9A081D));
+        linearInner.setVisibility(View.GONE);
+        vp.setVisibility(View.VISIBLE);
+
+        reviewCount = 0;
+        refineCount = 0;
+        btnReview.setImageResource(R.drawable.ic_bt_review_gray_states);
+        btnRefine.setImageResource(R.drawable.ic_bt_supplemental_gray_states);
+
+        tvCount.setText(String.valueOf(vp.getCurrentItem() + 1) + "/" + adapter.getCount());
+        tvTitle.setText(title);
+        btnCloseReviewRefine.setVisibility(View.INVISIBLE);
+        clLay.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1281,6 +1310,7 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
         if (page != 0) {
 
             if (linearInner.getVisibility() == View.VISIBLE) {
+                clLay.setVisibility(View.VISIBLE);
                 toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.col_9A081D));
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.col_9A081D));
                 linearInner.setVisibility(View.GONE);
@@ -1305,6 +1335,7 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
         // 9.
         if (page != adapter.getCount() - 1) {
             if (linearInner.getVisibility() == View.VISIBLE) {
+                clLay.setVisibility(View.VISIBLE);
                 toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.col_9A081D));
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.col_9A081D));
                 linearInner.setVisibility(View.GONE);
@@ -1328,7 +1359,7 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
     @OnClick({R.id.btnBack, R.id.btn_study_complete})
     void moveToMain() { onBackPressed(); }
 
-    @OnClick
+    @OnClick(R.id.btn_note)
     void moveToSmartNote() { }
 
     @Override
@@ -1953,7 +1984,7 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
                     url = "http://img.example" + source;
                     mDrawable = (LevelListDrawable) params[1];
                     Log.d(TAG, "doInBackground3 " + url);
-                    InputStream is;
+                    InputStream is = null;
                     try {
                         is = new URL(url).openStream();
                         bitmap = BitmapFactory.decodeStream(is);
@@ -1968,6 +1999,14 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
                     } catch (IOException e) {
                         e.printStackTrace();
                         return null;
+                    } finally {
+                        if (is != null) {
+                            try {
+                                is.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                 }
                 return null;
@@ -2048,7 +2087,7 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
                 url = "http://img.example" + source;
                 mDrawable = (LevelListDrawable) params[1];
                 Log.d(TAG, "doInBackground3 " + url);
-                InputStream is;
+                InputStream is = null;
                 try {
                     is = new URL(url).openStream();
                     bitmap = BitmapFactory.decodeStream(is);
@@ -2063,6 +2102,14 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
                 } catch (IOException e) {
                     e.printStackTrace();
                     return null;
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
             return null;
