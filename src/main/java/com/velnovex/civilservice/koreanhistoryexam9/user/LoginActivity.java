@@ -31,7 +31,7 @@ import retrofit2.Call;
 public class LoginActivity extends BaseActivity {
 
     /** The e-mail rule of PopupBuyOrderActivity's login form. */
-    static final Pattern EMAIL = Pattern.compile("^[_a-z0-9-]+(.[_a-z0-9-]+)*@(?:\\w+\\.)+\\w+$");
+    static final Pattern EMAIL = Pattern.compile("^[_a-z0-9-]+(.[_a-z0-9-]+)*@(?:\\w+\\.)+\\w+$", Pattern.CASE_INSENSITIVE);
 
     EditText etEmail;
     EditText etPassword;
@@ -80,7 +80,7 @@ public class LoginActivity extends BaseActivity {
 
     void login() {
         String email = etEmail.getText().toString().trim();
-        String pw = etPassword.getText().toString();
+        final String pw = etPassword.getText().toString();
 
         if (TextUtils.isEmpty(email)) {
             refuse(etEmail, R.string.input_email_empty);
@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity {
                         Toast.makeText(LoginActivity.this, "로그인 실패. 아이디와 비밀번호를 확인하세요", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    saveUser(LoginActivity.this, resultData, etPassword.getText().toString());
+                    saveUser(LoginActivity.this, resultData, pw);
                     setResult(RESULT_OK);
                     finish();
                 }
