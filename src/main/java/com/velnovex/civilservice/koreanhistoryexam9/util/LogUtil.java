@@ -24,12 +24,18 @@ public class LogUtil {
         Log.e(tag, "[" + BaseActivity.userCode + "] " + msg);
     }
 
-    // [0] getStackTrace, [1] callerTag, [2] d/e/sendErrorLog, [3] the caller.
+    // The caller is the first frame after LogUtil's own frames (runtimes add varying frames on top).
     private static String callerTag() {
         StackTraceElement[] stack = Thread.currentThread().getStackTrace();
-        if (stack.length > 3) {
-            String name = stack[3].getClassName();
-            return name.substring(name.lastIndexOf('.') + 1);
+        String self = LogUtil.class.getName();
+        boolean seenSelf = false;
+        for (StackTraceElement element : stack) {
+            String name = element.getClassName();
+            if (name.equals(self)) {
+                seenSelf = true;
+            } else if (seenSelf) {
+                return name.substring(name.lastIndexOf('.') + 1);
+            }
         }
         return "LogUtil";
     }
