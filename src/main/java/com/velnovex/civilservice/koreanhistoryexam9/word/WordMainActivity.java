@@ -14,7 +14,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.velnovex.civilservice.koreanhistoryexam9.BaseActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.R;
@@ -36,9 +38,13 @@ public class WordMainActivity extends BaseActivity {
 
     static final String[] SQ_CLASSES = {"V", "W", "X", "Y", "F"};
 
+    @BindView(R.id.btnBack)
     ImageButton btnBack;
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
+    @BindView(R.id.rv)
     RecyclerView rv;
+    @BindView(R.id.ll_sound)
     LinearLayout llSound;
 
     @Override
@@ -83,11 +89,13 @@ public class WordMainActivity extends BaseActivity {
         startActivity(intent);
     }
 
+    @OnClick(R.id.btn_sound)
     void clickSound() {
         stopService(new Intent(this, TTSService.class));
         llSound.setVisibility(View.GONE);
     }
 
+    @OnClick({R.id.btnBack, R.id.btn_close})
     void onFinish() {
         finish();
     }
