@@ -13,6 +13,7 @@ import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -300,9 +301,8 @@ public class WordOXLearningQuizActivity extends BaseActivity {
                 currentSqIdx = dataArr.get(position).getSqIdx();
                 currentSqiIdx = dataArr.get(position).getSqiIdx();
 
-                // The visibility check uses the start item, but the value comes from the current
-                // position; if the current item's bookmark is null, equals below throws.
-                if (TextUtils.isEmpty(dataArr.get(startNum).getBookmark())) {
+                // The visibility check and the value both come from the current position.
+                if (TextUtils.isEmpty(dataArr.get(position).getBookmark())) {
                     btnBookmark.setVisibility(View.GONE);
                 } else {
                     if (dataArr.get(position).getBookmark().equals("N")) {
@@ -626,9 +626,8 @@ public class WordOXLearningQuizActivity extends BaseActivity {
                 } else if (data.getSqClass().equals("F")) {//한자어, 고유어
                     tvSinoTitle.setVisibility(View.GONE);
                     tvSqiRContent.setVisibility(View.VISIBLE);
-                    // dpToPx returns pixels, but setTextSize reads its value as sp, so the size
-                    // grows with screen density.
-                    tvSqiRContent.setTextSize(CommonUtils.dpToPx(activity, 10));
+                    // dpToPx returns pixels, so setTextSize is told to read the value as px.
+                    tvSqiRContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils.dpToPx(activity, 10));
                     tvSqiRContent.setText(data.getAntonym());
 
                     tvSynonym.setVisibility(View.VISIBLE);
