@@ -1085,9 +1085,9 @@ public class WordOXQuizActivity extends BaseActivity {
          */
         @OnClick(R.id.tv_keyword0)
         void tvKeyword0() {
-            // Only an exact "N" allows answering; a null flag throws here even though bindUi
-            // treats null as unsolved.
-            if (data.getSolvedYN().equals("N")){
+            // An exact "N" or a null/empty flag allows answering, matching bindUi treating null
+            // as unsolved.
+            if (TextUtils.isEmpty(data.getSolvedYN()) || data.getSolvedYN().equals("N")){
                 data.setSolvedYN("Y");
                 if(TFKeyword == 1){
                     data.setCsIsResult("t");
@@ -1107,7 +1107,7 @@ public class WordOXQuizActivity extends BaseActivity {
          */
         @OnClick(R.id.tv_keyword1)
         void tvKeyword1() {
-            if (data.getSolvedYN().equals("N")){
+            if (TextUtils.isEmpty(data.getSolvedYN()) || data.getSolvedYN().equals("N")){
                 data.setSolvedYN("Y");
                 if(TFKeyword == 1){
                     data.setCsIsResult("f");
@@ -1248,9 +1248,8 @@ public class WordOXQuizActivity extends BaseActivity {
                 currentViewPagerPosition = position;
                 currentSqIdx = dataArr.get(position).getSqIdx();
                 currentSqiIdx = dataArr.get(position).getSqiIdx();
-                // Visibility is decided by the start item's flag, not the current page's, so every
-                // page follows the first item.
-                if (TextUtils.isEmpty(dataArr.get(startNum).getBookmark())) {
+                // Visibility is decided by the current page's flag.
+                if (TextUtils.isEmpty(dataArr.get(position).getBookmark())) {
                     btnBookmark.setVisibility(View.GONE);
                 } else {
                     if(dataArr.get(position).getBookmark().equals("N")){
