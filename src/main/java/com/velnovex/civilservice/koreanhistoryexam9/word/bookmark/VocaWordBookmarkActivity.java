@@ -291,7 +291,7 @@ public class VocaWordBookmarkActivity extends BaseActivity implements WordBookma
         // Handles a successful return from either quiz (34 is the row quiz, 36 the random quiz).
         // Rows are redrawn, and if the quiz returned a "position" extra the list scrolls there; a
         // missing extra gives -1 and no scroll.
-        if ((requestCode == 34 || requestCode == 36) && resultCode == RESULT_OK) {
+        if (requestCode == 34 && resultCode == RESULT_OK) {
             adapter.notifyDataSetChanged();
 
             int position = data.getIntExtra("position", -1);
@@ -299,6 +299,8 @@ public class VocaWordBookmarkActivity extends BaseActivity implements WordBookma
                 rv.scrollToPosition(position);
             }
         } else if (requestCode == 36 && resultCode == RESULT_OK) {
+            WordBookmarkFragment.dataArr.clear();
+            adapter.notifyDataSetChanged();
             httpBookmarkWordCategory();
         }
     }
