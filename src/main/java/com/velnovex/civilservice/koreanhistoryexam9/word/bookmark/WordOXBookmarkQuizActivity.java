@@ -312,9 +312,9 @@ public class WordOXBookmarkQuizActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Call call, JsonObject object) {
                         onFinish = true;
-                        // The flag is checked again when the response arrives, and it is flipped
+                        // The request type that was sent decides the new state, and it is set
                         // on success only. A failed request leaves the icon and flag as they were.
-                        if (WordBookmarkFragment.dataArr.get(position).getBookmark().equalsIgnoreCase("N") == true) {
+                        if ("add".equals(jo.get("ptype").getAsString())) {
                             //북마크 해제된 상태 -> 설정 완료
                             Toast.makeText(WordOXBookmarkQuizActivity.this, getString(R.string.msg_bookmark_add), Toast.LENGTH_SHORT).show();
                             btnBookmark.setImageResource(R.drawable.ic_word_bm_on);
@@ -411,11 +411,11 @@ public class WordOXBookmarkQuizActivity extends BaseActivity {
                 int last = WordBookmarkFragment.dataArr.size() - 2;
                 int prepositon = position + 2;
                 LogUtil.d("onPageSelected " + position + " == " + last + " && " + prepositon + " < " + WordBookmarkFragment.totalCnt);
-                // On the second-to-last loaded item, with more items still on the server, swiping
+                // On the last two loaded items, with more items still on the server, swiping
                 // forward and the next button are turned off. The page beyond is the one that
                 // triggers the next fetch. For example, with 20 loaded and totalCnt 40, position
-                // 18 locks. The fetch callback turns them back on.
-                if (prepositon < WordBookmarkFragment.totalCnt && position == WordBookmarkFragment.dataArr.size() - 2) {
+                // 18 or 19 locks. The fetch callback turns them back on.
+                if (WordBookmarkFragment.dataArr.size() < WordBookmarkFragment.totalCnt && position >= WordBookmarkFragment.dataArr.size() - 2) {
                     LogUtil.d("onPageSelected position " + position);
                     mViewPager.setAllowedSwipeDirection(CustomViewPager.SwipeDirection.left);
                     btnPre.setClickable(true);
@@ -730,6 +730,17 @@ public class WordOXBookmarkQuizActivity extends BaseActivity {
                                 ((WordOXBookmarkQuizActivity) activity).btnNext.setImageResource(R.drawable.ic_bt_next_states);
 
                                 choiceUi();
+                                // Neighbouring pages that returned early while this fetch ran
+                                // get their data here as well.
+                                for (Fragment f : ((WordOXBookmarkQuizActivity) activity).getSupportFragmentManager().getFragments()) {
+                                    if (f instanceof PlaceholderFragment && f != PlaceholderFragment.this) {
+                                        PlaceholderFragment page = (PlaceholderFragment) f;
+                                        if (page.isHttp && page.data == null && page.rootView != null && page.sectionNum < WordBookmarkFragment.dataArr.size()) {
+                                            page.data = WordBookmarkFragment.dataArr.get(page.sectionNum);
+                                            page.choiceUi();
+                                        }
+                                    }
+                                }
                             }
                         }
                     }
