@@ -7,6 +7,7 @@
 package com.velnovex.civilservice.koreanhistoryexam9.wrongAnswerNoteBook;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.velnovex.civilservice.koreanhistoryexam9.model.Api206GetDailyTodayTenKor;
 import com.velnovex.civilservice.koreanhistoryexam9.network.NetworkResponse;
@@ -45,7 +46,8 @@ class OxQuizLoadCallback implements NetworkResponse<Api206GetDailyTodayTenKor> {
 
     @Override
     public void onFail(Call call, String error) {
-        // A failure only closes the dialog: no message is shown and no screen opens.
+        // A failure closes the dialog and shows the error message; no screen opens.
         DisplayUtils.hideProgressDialog();
+        Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
     }
 }
