@@ -482,7 +482,7 @@ public class WrongAnswerNoteBookListActivity extends BaseActivity {
         PrefHelper.setString(WrongAnswerNoteBookListActivity.this, "last_wrong_answer_notebook_ox", selectedIpcCode);
         // Ascending by getNum: items numbered 3, 1, 2 come out as 1, 2, 3. Equal numbers keep
         // their order, since Collections.sort is stable.
-        Collections.sort(dataAl, new Comparator<DefaultOXQuestion.OxQuiz>() {
+        if (dataAl != null) Collections.sort(dataAl, new Comparator<DefaultOXQuestion.OxQuiz>() {
             @Override
             public int compare(DefaultOXQuestion.OxQuiz o1, DefaultOXQuestion.OxQuiz o2) {
                 if (o1.getNum() > o2.getNum())
