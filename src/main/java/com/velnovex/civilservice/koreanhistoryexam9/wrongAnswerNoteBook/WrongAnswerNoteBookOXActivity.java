@@ -141,7 +141,7 @@ public class WrongAnswerNoteBookOXActivity extends BaseActivity {
                         }
 
                         @Override public void onFail(Call call, String msg) {
-
+                            Toast.makeText(getApplicationContext(), getApplicationContext().getString(R.string.server_error_default_msg, msg), Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -162,7 +162,7 @@ public class WrongAnswerNoteBookOXActivity extends BaseActivity {
         tvTitle.setText("오답노트 OX");
         // One shared toast is reused so that each new message replaces the one on screen instead
         // of queueing up. It is static, so it also outlives this activity instance.
-        toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
+        toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
 
@@ -341,8 +341,8 @@ public class WrongAnswerNoteBookOXActivity extends BaseActivity {
                 // 페이지가 이동할 때 미리 띄워진 토스트 메시지를 없앤다.
                 try {
                     // getView() may return null for toasts built from text on newer platform
-                    // versions. The resulting exception is caught here, but showToast has no such
-                    // guard.
+                    // versions. The resulting exception is caught here, and showToast checks for
+                    // null.
                     if (toast.getView().isShown()) toast.cancel();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -441,7 +441,7 @@ public class WrongAnswerNoteBookOXActivity extends BaseActivity {
 
         // currentViewPagerIdx starts at 0 by default, so before any swipe this acts on the first
         // question.
-        if (currentViewPagerIdx != -1) {
+        if (currentViewPagerIdx != -1 && currentViewPagerIdx < dayStudyListRealmResults.size()) {
 
             if (selectQuizIdx.contains(String.valueOf(dayStudyListRealmResults.get(currentViewPagerIdx).getIdx()))) {
 
@@ -463,7 +463,7 @@ public class WrongAnswerNoteBookOXActivity extends BaseActivity {
     void showToast(String text) {
 
         // 새로운 토스트 메시지를 보여주기 위하여 미리 띄워진 토스트 메시지를 없앤다.
-        if (toast.getView().isShown()) toast.cancel();
+        if (toast.getView() != null && toast.getView().isShown()) toast.cancel();
         toast.setText(text);
         toast.show();
     }
