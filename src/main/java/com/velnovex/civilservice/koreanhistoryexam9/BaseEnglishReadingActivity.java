@@ -1029,6 +1029,8 @@ public class BaseEnglishReadingActivity extends BaseActivity implements Html.Ima
                         // The fetched question is marked unsubmitted so the first option tap is
                         // accepted.
                         ApiGetReviewAndRefineQuestion.ApiResultData resultData = question.getResultData();
+                        if (resultData == null)
+                            return;
                         ArrayList<ApiGetReviewAndRefineQuestion.ApiSunjiList> sunjiList = resultData.getSunjiList();
                         resultData.setSubmitYN("N");
 
