@@ -1049,8 +1049,8 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
 
     /**
      * Steps back one page unless already on the first. If the review panel is open, it is closed
-     * first: the title and the col_DE673C toolbar and status bar colour are restored, the counters
-     * reset and both icons turned back to gray, so the previous question appears in the pager.
+     * first: the title, menu, lower area, state button and the col_DE673C toolbar and status bar
+     * colour are restored, the counters reset and both icons turned back to gray, so the previous question appears in the pager.
      */
     @Override
     @OnClick(R.id.btnPre)
@@ -1066,6 +1066,11 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
                 refineCount = 0;
                 btnReview.setImageResource(R.drawable.ic_bt_review_gray_states);
                 btnRefine.setImageResource(R.drawable.ic_bt_supplemental_gray_states);
+                btnMenu.setVisibility(View.VISIBLE);
+                clLay.setVisibility(View.VISIBLE);
+                if(showStateBtn) {
+                    btnState.setVisibility(View.VISIBLE);
+                }
             }
             vp.setCurrentItem(vp.getCurrentItem() - 1);
         }
@@ -1089,6 +1094,11 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
                 refineCount = 0;
                 btnReview.setImageResource(R.drawable.ic_bt_review_gray_states);
                 btnRefine.setImageResource(R.drawable.ic_bt_supplemental_gray_states);
+                btnMenu.setVisibility(View.VISIBLE);
+                clLay.setVisibility(View.VISIBLE);
+                if(showStateBtn) {
+                    btnState.setVisibility(View.VISIBLE);
+                }
             }
             vp.setCurrentItem(vp.getCurrentItem() + 1);
         }
@@ -1107,8 +1117,8 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
     /**
      * With the review panel open, back only closes it and restores the pager, menu, counter,
      * title, state button and toolbar colour. Source C, or D with a title containing 강화학습, uses
-     * col_3372dc; Z, or D with a title containing 기출문제, uses col_DE673C; any other source leaves
-     * the panel open. Without the panel, marked questions are deleted and a result is set before
+     * col_3372dc; any other source, such as Z or D with a title containing 기출문제, uses
+     * col_DE673C. Without the panel, marked questions are deleted and a result is set before
      * the activity closes.
      */
     @Override
@@ -1149,7 +1159,7 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
                 if(showStateBtn) {
                     btnState.setVisibility(View.VISIBLE);
                 }
-            } else if (whereIs.equals("Z") || (whereIs.equals("D") && title.contains("기출문제"))) {
+            } else {
                 toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.col_DE673C));
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.col_DE673C));
                 btnMenu.setVisibility(View.VISIBLE);
@@ -1970,8 +1980,8 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
                             param.addProperty("select_sunji", selectSunji);
                             param.addProperty("right_sunji", rightSunji);
                             param.addProperty("app_version", CommonUtils.getAppVersion(activity));
-                            param.addProperty("solved_time", rightSunji);
-                            param.addProperty("solved_total", rightSunji);
+                            param.addProperty("solved_time", 0);
+                            param.addProperty("solved_total", 0);
                             param.addProperty("where_is", ((BaseKoreanActivity) activity).whereIs);
 
                             RequestData.getInstance().sendPastTestButtonAnswer(param, new NetworkResponse<JsonObject>() {
@@ -2401,6 +2411,9 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
                     DisplayUtils.hideProgressDialog();
 
                     ApiGetReviewAndRefineQuestion.ApiResultData questionResultData = response.getResultData();
+                    if (questionResultData == null) {
+                        return;
+                    }
 
                     ArrayList<ApiGetReviewAndRefineQuestion.ApiSunjiList> sunjiList = questionResultData.getSunjiList();
 
@@ -2570,6 +2583,8 @@ public class BaseKoreanActivity extends BaseActivity implements Html.ImageGetter
                 public void onFail(Call call, String errorMsg) {
                     DisplayUtils.hideProgressDialog();
                     Log.d(TAG, "복습 e : " + errorMsg);
+                    linearInner.setVisibility(View.VISIBLE);
+                    onBackPressed();
                 }
             });
         } else {
