@@ -2543,8 +2543,8 @@ public class BaseQuestionActivity extends BaseActivity implements Html.ImageGett
                             jsonObject.addProperty("select_sunji", selectSunji);
                             jsonObject.addProperty("right_sunji", rightSunji);
                             jsonObject.addProperty("app_version", CommonUtils.getAppVersion(activity));
-                            jsonObject.addProperty("solved_time", rightSunji);
-                            jsonObject.addProperty("solved_total", rightSunji);
+                            jsonObject.addProperty("solved_time", 0);
+                            jsonObject.addProperty("solved_total", 0);
                             jsonObject.addProperty("where_is", ((BaseQuestionActivity) activity).whereIs);
 
                             RequestData.getInstance().sendPastTestButtonAnswer(jsonObject, new NetworkResponse<JsonObject>() {
