@@ -205,6 +205,8 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
      */
     int reviewCount = 0;
     int refineCount = 0;
+    // Touch listener of the review/refine panel currently attached to rv
+    private RecyclerView.OnItemTouchListener panelTouchListener;
 
     /**
      * Elapsed-time label built in InitData, for example "2분5초" for 125 seconds. It is put back
@@ -295,7 +297,7 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
 
         selectQuizIdx = new ArrayList<>();
 
-        toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
+        toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
 
@@ -766,8 +768,9 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                     // This runs on a background thread. A bad URL, a missing file or any other IO
                     // failure returns null, and a stream that does not decode as an image also
                     // yields null, so the placeholder stays empty.
-                    InputStream is = new URL(url).openStream();
-                    return BitmapFactory.decodeStream(is);
+                    try (InputStream is = new URL(url).openStream()) {
+                        return BitmapFactory.decodeStream(is);
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     return null;
@@ -897,10 +900,10 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                         btnPreTest.setImageResource(R.drawable.ic_bt_test_gray_states);
 
                         // The adapter gets reviewCount before the increment below, for example 0
-                        // for the first review, and tvCount shows that same old value.
+                        // for the first review, and tvCount shows the number the title gets.
                         final ReviewRefineQuestionAdapter adapter = new ReviewRefineQuestionAdapter(MainTestEnglishQuestionCheckActivity.this, responseData, sunjiList, reviewCount, false);
                         btnCloseReviewRefine.setVisibility(View.VISIBLE);
-                        tvCount.setText(String.valueOf(reviewCount));
+                        tvCount.setText(String.valueOf(reviewCount + 1));
                         clLay.setVisibility(View.GONE);
 
                         String ipTitle = responseData.getIpTitle();
@@ -956,7 +959,8 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                             }
                         };
                         final GestureDetector gestureDetector = new GestureDetector(MainTestEnglishQuestionCheckActivity.this, gestureListener);
-                        rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                        if (panelTouchListener != null) rv.removeOnItemTouchListener(panelTouchListener);
+                        rv.addOnItemTouchListener(panelTouchListener = new RecyclerView.OnItemTouchListener() {
                             @Override
                             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                                 // Finds the row under the touch point. position is that row's
@@ -1051,7 +1055,10 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
 
                 @Override
                 public void onFail(Call call, String errMsg) {
-                    // A failed fetch only sends an error log with the request's ids.
+                    // A failed fetch hides the dialog, shows the server message and sends an error
+                    // log with the request's ids.
+                    DisplayUtils.hideProgressDialog();
+                    Toast.makeText(MainTestEnglishQuestionCheckActivity.this, getString(R.string.server_error_default_msg, errMsg), Toast.LENGTH_SHORT).show();
                     LogUtil.sendErrorLog(MainTestEnglishQuestionCheckActivity.this, "onFail exam_idx:" + examIdx + ",ip_idx:" + currentPageIdx + ",select_sunji:" + currentPageSelectSunji + ",right_sunji:" + currentPageRightSunji + "\n" + errMsg);
                 }
             });
@@ -1166,7 +1173,8 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                             }
                         };
                         final GestureDetector gestureDetector = new GestureDetector(MainTestEnglishQuestionCheckActivity.this, gestureListener);
-                        rv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                        if (panelTouchListener != null) rv.removeOnItemTouchListener(panelTouchListener);
+                        rv.addOnItemTouchListener(panelTouchListener = new RecyclerView.OnItemTouchListener() {
                             @Override
                             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                                 View child = rv.findChildViewUnder(e.getX(), e.getY());
@@ -1251,7 +1259,8 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
 
                 @Override
                 public void onFail(Call call, String errMsg) {
-                    // A failed fetch only sends an error log with the request's ids.
+                    // A failed fetch hides the dialog and sends an error log with the request's ids.
+                    DisplayUtils.hideProgressDialog();
                     LogUtil.sendErrorLog(MainTestEnglishQuestionCheckActivity.this, "exam_idx : " + examIdx + ", ip_idx:" + currentPageIdx + ",select_sunji:" + currentPageSelectSunji + ",right_sunji:" + currentPageRightSunji + " \n" + errMsg);
                 }
             });
@@ -1393,8 +1402,9 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                 mDrawable = (LevelListDrawable) args[1];
                 Log.d(TAG, "doInBackground1 " + url);
                 try {
-                    InputStream is = new URL(url).openStream();
-                    return BitmapFactory.decodeStream(is);
+                    try (InputStream is = new URL(url).openStream()) {
+                        return BitmapFactory.decodeStream(is);
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     return null;
@@ -1870,8 +1880,9 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                     Log.d(TAG, "doInBackground2 " + url);
 
                     try {
-                        InputStream is = new URL(url).openStream();
-                        return BitmapFactory.decodeStream(is);
+                        try (InputStream is = new URL(url).openStream()) {
+                            return BitmapFactory.decodeStream(is);
+                        }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                         return null;
