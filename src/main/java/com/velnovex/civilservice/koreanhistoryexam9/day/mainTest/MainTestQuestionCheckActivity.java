@@ -251,7 +251,7 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
 
         // One Toast with empty text is created up front and centred on screen, so onPageSelected
         // has a single instance to check and cancel.
-        toast = Toast.makeText(MainTestQuestionCheckActivity.this, "", Toast.LENGTH_SHORT);
+        toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
 
@@ -633,9 +633,8 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
                         // review passes 0.
                         final ReviewRefineQuestionAdapter adapter = new ReviewRefineQuestionAdapter(MainTestQuestionCheckActivity.this, data, sunjiList, reviewCount, false);
                         btnCloseReviewRefine.setVisibility(View.VISIBLE);
-                        // Set before the increment below, so on the first review the counter shows
-                        // 0 while the question title is numbered 1.
-                        tvCount.setText(String.valueOf(reviewCount));
+                        // Set before the increment below, so it shows the number the title gets.
+                        tvCount.setText(String.valueOf(reviewCount + 1));
                         btnFavorite.setVisibility(View.GONE);
                         clLay.setVisibility(View.GONE);
 
