@@ -629,6 +629,7 @@ public class EverydayBookmarkExpressionDetailActivity extends BaseActivity {
                             // Assumes the fetched batch reaches this page's index; otherwise get
                             // throws.
                             question = EverydayMainExpressionBookmarkFragment.expressionArr.get(sectionNum);
+                            isHttp = false;
 
                             ((EverydayBookmarkExpressionDetailActivity) activity).vp.setAllowedSwipeDirection(CustomViewPager.SwipeDirection.all);
                             ((EverydayBookmarkExpressionDetailActivity) activity).btnPre.setClickable(true);
@@ -636,6 +637,9 @@ public class EverydayBookmarkExpressionDetailActivity extends BaseActivity {
 
                             chageUi();
                             ((EverydayBookmarkExpressionDetailActivity) activity).adppter.notifyDataSetChanged();
+                        } else {
+                            Toast.makeText(activity, activity.getString(R.string.server_error_default_msg, data.statusCode), Toast.LENGTH_SHORT).show();
+                            activity.finish();
                         }
                     }
 
@@ -734,6 +738,7 @@ public class EverydayBookmarkExpressionDetailActivity extends BaseActivity {
 
         @OnClick(R.id.tv_error_report)
         void sendErrorReport() {
+            if (question == null) return;
             Intent intent = new Intent(activity, ErrorReportDialogActivity.class);
             intent.putExtra("userCode", userCode);
             intent.putExtra("ipIdx", question.getSqIdx());
