@@ -544,7 +544,7 @@ public class EverydayBookmarkPharseDetailActivity extends BaseActivity {
                 realDataCount = EverydayMainPhraseBookmarkFragment.phraseArr.size();
                 LogUtil.d("onCreateView sectionNum : " + sectionNum + ", realDataCount : " + realDataCount + ", totalCount :" + EverydayMainPhraseBookmarkFragment.totalCnt);
                 // Pages beyond the loaded data fetch the next page from the server first
-                if (((sectionNum + 1) >= realDataCount) && ((sectionNum + 1) < EverydayMainPhraseBookmarkFragment.totalCnt)) {
+                if (((sectionNum + 1) >= realDataCount) && (realDataCount < EverydayMainPhraseBookmarkFragment.totalCnt)) {
                     isHttp = true;
                     getBookmarkHttpData();
                 } else {
@@ -709,6 +709,7 @@ public class EverydayBookmarkPharseDetailActivity extends BaseActivity {
 
         @OnClick(R.id.tv_error_report)
         void sendErrorReport() {
+            if (question == null) return;
             Intent intent = new Intent(activity, ErrorReportDialogActivity.class);
             intent.putExtra("userCode", userCode);
             intent.putExtra("ipIdx", question.getSqIdx());
