@@ -586,7 +586,7 @@ public class EverydayBookmarkProverbDetailActivity extends BaseActivity {
                 // Loads when this page is the last loaded item or beyond, and more remain.
                 // Example: with 20 loaded and a total of 50, sectionNum 19 fetches; with 50
                 // loaded, it never fetches.
-                if ((sectionNum + 1) >= realDataCount && (sectionNum + 1) < EverydayMainProverbBookmarkFragment.totalCnt) {
+                if ((sectionNum + 1) >= realDataCount && realDataCount < EverydayMainProverbBookmarkFragment.totalCnt) {
                     isHttp = true;
                     getBookmarkHttpData();
                 } else
@@ -604,7 +604,9 @@ public class EverydayBookmarkProverbDetailActivity extends BaseActivity {
 
             // A page that is loading draws from the network callback instead, since question is
             // still null here.
-            if(!isHttp) {
+            if(question == null && sectionNum < EverydayMainProverbBookmarkFragment.proverbArr.size())
+                question = EverydayMainProverbBookmarkFragment.proverbArr.get(sectionNum);
+            if(question != null) {
                 chageUi();
             }
         }
@@ -656,6 +658,7 @@ public class EverydayBookmarkProverbDetailActivity extends BaseActivity {
                             ((EverydayBookmarkProverbDetailActivity)activity).btnNext.setClickable(true);
 
                             chageUi();
+                            ((EverydayBookmarkProverbDetailActivity)activity).adppter.notifyDataSetChanged();
                         } else {
                             EverydayMainProverbBookmarkFragment.nowPage = prevPage;
                             ((EverydayBookmarkProverbDetailActivity)activity).vp.setAllowedSwipeDirection(CustomViewPager.SwipeDirection.all);
