@@ -132,6 +132,8 @@ public class EverydayMainExpressionBookmarkFragment extends Fragment implements 
                         nowPage = result.resultData.nowPage;
                         pagePerCnt = result.resultData.pagePerCnt;
                         adapter.notifyDataSetChanged();
+                    } else if (nowPage > 1) {
+                        nowPage -= 1;
                     }
                 }
 
@@ -144,6 +146,9 @@ public class EverydayMainExpressionBookmarkFragment extends Fragment implements 
                 }
             });
         }else{
+            if (nowPage > 1) {
+                nowPage -= 1;
+            }
             Toast.makeText(activity, activity.getString(R.string.msg_no_connect_network), Toast.LENGTH_SHORT).show();
         }
     }
