@@ -117,6 +117,8 @@ public class EverydayMainProverbBookmarkFragment extends Fragment implements Eve
                         nowPage = (result.resultData.nowPage);
                         pagePerCnt = (result.resultData.pagePerCnt);
                         adapter.notifyDataSetChanged();
+                    } else if (nowPage > 1) {
+                        nowPage -= 1;
                     }
                 }
 
@@ -130,6 +132,9 @@ public class EverydayMainProverbBookmarkFragment extends Fragment implements Eve
                 }
             });
         } else {
+            if (nowPage > 1) {
+                nowPage -= 1;
+            }
             Toast.makeText(activity, activity.getString(R.string.msg_no_connect_network), Toast.LENGTH_SHORT).show();
         }
     }
