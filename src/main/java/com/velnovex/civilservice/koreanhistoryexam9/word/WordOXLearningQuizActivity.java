@@ -1107,8 +1107,8 @@ public class WordOXLearningQuizActivity extends BaseActivity {
         void tvKeyword0() {
 
             // An item is graded only once: solvedYN flips to "Y" before the answer is sent, so a
-            // second tap does nothing. A null solvedYN throws here.
-            if (data.getSolvedYN().equals("N")) {
+            // second tap does nothing. A null or empty solvedYN counts as unsolved, as in bindUi.
+            if (TextUtils.isEmpty(data.getSolvedYN()) || data.getSolvedYN().equals("N")) {
 
                 data.setSolvedYN("Y");
                 // With order 1, tvKeyword0 holds the correct keyword, so tapping it counts as
@@ -1131,7 +1131,7 @@ public class WordOXLearningQuizActivity extends BaseActivity {
         @OnClick(R.id.tv_keyword1)
         void tvKeyword1() {
 
-            if (data.getSolvedYN().equals("N")) {
+            if (TextUtils.isEmpty(data.getSolvedYN()) || data.getSolvedYN().equals("N")) {
 
                 data.setSolvedYN("Y");
                 // This mirrors tvKeyword0: with order 1 the second box holds the wrong keyword.
