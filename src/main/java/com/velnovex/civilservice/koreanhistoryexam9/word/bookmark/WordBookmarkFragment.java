@@ -355,9 +355,7 @@ public class WordBookmarkFragment extends Fragment implements WordBookmarkListAd
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtil.d("onActivityResult1 requestCode = " + requestCode + ", resultCode = " + resultCode);
-        // Both 34 and 36 with RESULT_OK enter this branch, so the else branch, reloading for 36,
-        // never runs.
-        if((requestCode == 34||requestCode == 36) && resultCode == Activity.RESULT_OK){
+        if(requestCode == 34 && resultCode == Activity.RESULT_OK){
             adapter.notifyDataSetChanged();
             // position defaults to -1, meaning no scroll target was returned.
             int position = data.getIntExtra("position", -1);
@@ -365,6 +363,8 @@ public class WordBookmarkFragment extends Fragment implements WordBookmarkListAd
                 rv.scrollToPosition(position);
             }
         } else if(requestCode == 36 && resultCode == Activity.RESULT_OK){
+            dataArr.clear();
+            adapter.notifyDataSetChanged();
             httpBookmarkWordCategory();
 
         }
