@@ -13,6 +13,7 @@ import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -916,7 +917,7 @@ public class WordOXBookmarkQuizActivity extends BaseActivity {
                     tvSinoTitle.setVisibility(View.GONE);
 
                     tvSqiRContent.setVisibility(View.VISIBLE);
-                    tvSqiRContent.setTextSize(CommonUtils.dpToPx(activity, 10));
+                    tvSqiRContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils.dpToPx(activity, 10));
                     tvSqiRContent.setText(data.getAntonym());
 
                     tvSynonym.setVisibility(View.VISIBLE);
