@@ -101,6 +101,28 @@ public class MainTestTest {
     }
 
     @Test
+    public void aSubmissionTheServerDoesNotTakeKeepsTheExamOpen() {
+        StartRunner runner = StartRunner.launch();
+        DaySteps.menu(runner, "실전 모의고사");
+        DaySteps.listRow(runner, "list", 2, R.id.root);
+        runner.step("tv_start_test");
+        for (int i = 0; i < 5; i++) {
+            runner.step("vp#" + i);
+            DaySteps.choose(runner, "vp", 0);
+        }
+        String url = System.getProperty("api.url");
+        System.setProperty("api.url", "http://127.0.0.1:9/");
+        try {
+            runner.steps("fab;button1;wait:3");
+        } finally {
+            System.setProperty("api.url", url);
+        }
+        // The answers are not lost: the exam stays open and can be submitted again.
+        assertEquals(MainTestQuestionActivity.class, runner.current().getClass());
+        assertEquals(View.VISIBLE, fab(runner).getVisibility());
+    }
+
+    @Test
     public void theTestBoardOpensTheExamsResultReviewAndRetake() {
         StartRunner runner = StartRunner.launch().steps("btn_test;status_test_lay");
         assertEquals(MainTestDetailActivity.class, runner.current().getClass());
