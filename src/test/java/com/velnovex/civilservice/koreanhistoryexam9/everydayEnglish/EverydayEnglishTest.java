@@ -258,6 +258,24 @@ public class EverydayEnglishTest {
     }
 
     @Test
+    public void aBookmarkBeyondTheLoadedOnesLeavesTheLastLoadedPageShown() throws IOException {
+        // the server counts one bookmark more than its page lists (x99 is none of its entries)
+        StartRunner runner = open();
+        String[][] tabs = {{"B", "7002", "give someone a hand"}, {"C", "7104", "Look before you leap."}, {"D", "7205", "I'm running late."}};
+        for (String[] tab : tabs) {
+            EnglishSteps.post("getEverydayDayBookmark", EnglishSteps.body("ip_idx", tab[1], "sq_kind", "H", "sq_class", tab[0], "app_day", "2", "ptype", "add"));
+            EnglishSteps.post("getEverydayDayBookmark", EnglishSteps.body("ip_idx", tab[1].substring(0, 2) + "99", "sq_kind", "H", "sq_class", tab[0], "app_day", "2", "ptype", "add"));
+        }
+        runner.step("btn_bookmark");
+        for (int i = 0; i < tabs.length; i++) {
+            runner.step("vp#" + i);
+            EnglishSteps.tapOnTab(runner, 1);
+            assertTrue(runner.texts().containsAll(Arrays.asList("[tvCount] 1 / 2", "[tv_word] " + tabs[i][2])));
+            runner.step("btnBack");
+        }
+    }
+
+    @Test
     public void theHomeBoardsStarKeepsTodaysPhraseInTheBookmarks() {
         // a fresh start: the sections come with the pass answer
         BaseActivity.mainSwitch = "";
