@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velnovex.civilservice.koreanhistoryexam9.BaseActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.BaseEnglishReadingActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.PrefConsts;
 import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
@@ -164,6 +165,23 @@ public class QuestionPagerTest {
     }
 
     @Test
+    public void deleteMarksTheQuestionShownWhenOpenedPastTheFirst() {
+        Intent intent = Pager.pager(WrongAnswerNoteBookCheckActivity.class, "R", "오답노트 확인(기출)");
+        intent.putExtra("del", true);
+        intent.putExtra("startNum", 1);
+        StartRunner runner = StartRunner.launch(intent);
+        Activity screen = runner.current();
+        Pager.answer(runner, 2);
+        runner.view("btn_del").performClick();
+
+        screen.onBackPressed();
+        StartRunner.settle();
+        List<JsonObject> deleted = Pager.kept("deleteConfirmQuestion");
+        assertEquals(1, deleted.size());
+        assertEquals("2", deleted.get(0).get("idx").getAsString());
+    }
+
+    @Test
     public void englishReadingCheckScreenAnswersAndSendsThePastAnswer() {
         // The English wrong-answer check screen (BaseEnglishReadingActivity), with the extras
         // WrongAnswerNoteBookListActivity gives its check screens.
@@ -175,5 +193,17 @@ public class QuestionPagerTest {
         assertEquals(View.VISIBLE, Pager.onPage(screen, R.id.iv_done).getVisibility());
         // with the returning user's two earlier answers (seed.json)
         assertEquals(3, Pager.kept("sendPreTestAnswer").size());
+    }
+
+    @Test
+    public void englishReadingWrongAnswerKeepsItsMarkAfterPagingBack() {
+        StartRunner runner = StartRunner.launch(Pager.pager(WrongAnswerNoteBookEnglishCheckActivity.class, "R", "오답노트 확인(기출)"));
+        BaseEnglishReadingActivity screen = (BaseEnglishReadingActivity) runner.current();
+        Pager.answer(runner, 0);
+        assertEquals("[오답입니다.]", runner.newToasts().toString());
+
+        runner.step("btnNext");
+        runner.step("btnPre");
+        assertEquals("O", screen.result.get(0).getSunjiList().get(0).getSelect());
     }
 }
