@@ -89,4 +89,20 @@ public class TutorialTest {
         }
         assertEquals("[1, 2, 3, 4, 5, 6]", pages.toString());
     }
+
+    @Test
+    public void withoutTheServerTheNextButtonDoesNotCrashTheTutorial() {
+        StartRunner runner = StartRunner.launch();
+        String url = System.getProperty("api.url");
+        System.setProperty("api.url", "http://127.0.0.1:9/");
+        try {
+            runner.current().startActivity(new Intent(runner.current(), TutorialQuestionActivity.class));
+            runner.follow();
+            runner.step("ll_coachmark_root");
+            runner.step("btnNext");
+        } finally {
+            System.setProperty("api.url", url);
+        }
+        assertEquals(TutorialQuestionActivity.class, runner.current().getClass());
+    }
 }
