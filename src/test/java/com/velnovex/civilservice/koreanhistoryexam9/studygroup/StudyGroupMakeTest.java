@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -22,6 +23,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.user.LoginActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -119,6 +121,15 @@ public class StudyGroupMakeTest {
         runner.steps("navigation_notifications;tv_with_update");
         assertFalse(((CheckBox) runner.view("cb_voca5")).isChecked());
         assertTrue(((CheckBox) runner.view("cb_voca7")).isChecked());
+    }
+
+    /** A group whose details did not load: its dates can still be picked. */
+    @Test
+    public void updateDatesOpenWhenTheGroupDidNotLoad() {
+        StudyGroups.logIn();
+        StartRunner runner = StartRunner.launch(new Intent(RuntimeEnvironment.getApplication(), StudyGroupUpdateActivity.class).putExtra("idx", 9999));
+        runner.step("ll_study_start");
+        assertTrue(StartRunner.dialog() instanceof DatePickerDialog);
     }
 
     @Test
