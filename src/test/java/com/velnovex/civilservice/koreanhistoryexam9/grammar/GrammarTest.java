@@ -179,6 +179,20 @@ public class GrammarTest {
     }
 
     @Test
+    public void aSecondReviewQuestionIsAnsweredOnce() {
+        StartRunner runner = open();
+        runner.step("vp#1");
+        EnglishSteps.touch(runner, EnglishSteps.tabList(runner), 0);
+        EnglishSteps.popup(runner, "다시 풀기");
+        EnglishSteps.touch(runner, EnglishSteps.onPage(runner, "vp", "rv"), 2);
+        runner.steps("btn_review;ll_coachmark_root;btn_review");
+        // a tap on the second review question answers it alone, not the first one too
+        runner.newToasts();
+        EnglishSteps.touch(runner, runner.current().findViewById(R.id.ll_inner).findViewById(R.id.rv), 0);
+        assertEquals(1, runner.newToasts().size());
+    }
+
+    @Test
     public void bookmarkedItemsAndQuestionsOpenFromTheGrammarBookmarks() {
         StartRunner runner = open();
         EnglishSteps.touch(runner, EnglishSteps.tabList(runner), 0);
