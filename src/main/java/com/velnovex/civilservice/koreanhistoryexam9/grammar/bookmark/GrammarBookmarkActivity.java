@@ -126,7 +126,7 @@ public class GrammarBookmarkActivity extends BaseActivity {
                     public void onSuccess(Call call, GrammarOXDao response) {
                         DisplayUtils.hideProgressDialog();
 
-                        ArrayList<GrammarOXDao.Quiz> data = response.resultData.list;
+                        ArrayList<GrammarOXDao.Quiz> data = response.resultData == null ? null : response.resultData.list;
                         // An empty or null OX list starts nothing and shows no message, unlike the
                         // question branch.
                         if(data != null && data.size() > 0){
@@ -166,7 +166,7 @@ public class GrammarBookmarkActivity extends BaseActivity {
                     public void onSuccess(Call call, GrammarQuestionDao response) {
                         DisplayUtils.hideProgressDialog();
 
-                        ArrayList<GrammarQuestionDao.Question> data = response.resultData.questionList;
+                        ArrayList<GrammarQuestionDao.Question> data = response.resultData == null ? null : response.resultData.questionList;
                         if(data != null && data.size() > 0){
 
                             for (int i = 0; i < data.size(); i++) {
