@@ -386,9 +386,7 @@ public class PreTestBookMarkCategoryActivity extends BaseActivity {
             RequestData.getInstance().getFavoriteBookmarkPastRandom(jsonObject, new NetworkResponse<DefaultQuestionListDao>() {
                 @Override
                 public void onSuccess(Call<DefaultQuestionListDao> call, DefaultQuestionListDao data) {
-                    // The result data is read without a null check, unlike the category load,
-                    // which guards the whole body.
-                    ArrayList<DefaultQuestionListDao.Question> questionList = data.getResultData().questionList;
+                    ArrayList<DefaultQuestionListDao.Question> questionList = (data != null && data.getResultData() != null) ? data.getResultData().questionList : null;
                     if (questionList != null) {
                         for (int i = 0; i < questionList.size(); i++) {
                             questionList.get(i).setIpTitle(StringEscapeUtils.unescapeHtml4(questionList.get(i).getIpTitle()));
