@@ -17,6 +17,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.reading.EnglishReadingBaseDe
 import com.velnovex.civilservice.koreanhistoryexam9.reading.EnglishReadingMainActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.reading.EnglishReadingPreTestActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.reading.PreTestEnglishSDModeActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.reading.SDUtil;
 import com.velnovex.civilservice.koreanhistoryexam9.util.PrefHelper;
 import com.velnovex.civilservice.koreanhistoryexam9.util.SDModeLayout;
 
@@ -24,6 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -161,5 +163,11 @@ public class EnglishReadingTest {
         assertEquals(Arrays.asList("SD+", "SD-"), EnglishSteps.rowTexts(sentences, "btn_show_sd_mode"));
         second = EnglishSteps.laidOut(sentences, 1).findViewById(R.id.tv_content);
         assertTrue(second.getText() instanceof Spanned && ((Spanned) second.getText()).getSpans(0, second.length(), BackgroundColorSpan.class).length > 1);
+    }
+
+    @Test
+    public void theConjunctionPatternGetsItsLabel() {
+        // pattern 6 labels a sentence that joins two clauses
+        assertEquals("S + V 접속사 S + V", String.valueOf(SDUtil.getPart(RuntimeEnvironment.getApplication(), "6")));
     }
 }
