@@ -859,9 +859,9 @@ public class SmartNoteViewActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                // A stored "N" means not bookmarked, so the click adds. Any other value means
-                // delete.
-                String ptype = dataArr.get(position).getBookmark().equalsIgnoreCase("N") ? "add" : "delete";
+                // A stored "N" or no value means not bookmarked, so the click adds. Any other
+                // value means delete.
+                String ptype = TextUtils.isEmpty(dataArr.get(position).getBookmark()) || dataArr.get(position).getBookmark().equalsIgnoreCase("N") ? "add" : "delete";
 
                 JsonObject param = new JsonObject();
                 param.addProperty("user_code", userCode);
@@ -874,7 +874,7 @@ public class SmartNoteViewActivity extends BaseActivity {
                         if (obj == null || !obj.has("statusCode") || !obj.get("statusCode").getAsString().equals("200")) {
                             return;
                         }
-                        if (dataArr.get(position).getBookmark().equalsIgnoreCase("N")) {
+                        if (TextUtils.isEmpty(dataArr.get(position).getBookmark()) || dataArr.get(position).getBookmark().equalsIgnoreCase("N")) {
                             Toast.makeText(SmartNoteViewActivity.this, getString(R.string.msg_bookmark_add), Toast.LENGTH_SHORT).show();
                             btnBookmark.setImageResource(R.drawable.ic_bm_on);
                             dataArr.get(position).setBookmark("Y");
