@@ -257,10 +257,10 @@ public class DayStudyQuestionActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day_study_question);
-        setSupportActionBar(toolbar);
 
         realm = Realm.getDefaultInstance();
         ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
 
         // The extras must contain ipcCode and day, and "smartnote" must hold a HashMap;
         // getExtras() is called four times on the assumption that the bundle exists.
