@@ -2002,7 +2002,7 @@ public class DayStudyQuestionActivity extends BaseActivity {
 
                         @Override
                         public void onFail(Call call, String message) {
-
+                            Toast.makeText(activity, activity.getString(R.string.server_error_default_msg, message), Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
