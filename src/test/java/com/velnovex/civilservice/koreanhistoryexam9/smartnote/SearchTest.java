@@ -83,6 +83,10 @@ public class SearchTest {
         assertEquals(SourceBookViewActivity.class, runner.current().getClass());
         assertEquals("가대(家垈) 매매 문기", ((TextView) Steps.onPage(runner, "vp", "tvSubject")).getText().toString());
         runner.step("back");
+        // The second hit opens on the second passage.
+        Steps.touch(runner, (RecyclerView) runner.view("rv"), 1);
+        assertEquals("토지 매매 명문(明文)", ((TextView) Steps.onPage(runner, "vp", "tvSubject")).getText().toString());
+        runner.step("back");
 
         // A word without hits empties the list and counts nothing.
         runner.steps("rb_past;et_search=없는말;btn_search");
