@@ -133,6 +133,17 @@ public class DayStudyRulesTest {
     }
 
     @Test
+    public void aReviewThatCannotBeFetchedLeavesTheDayQuestionUsable() {
+        StartRunner runner = dayList();
+        runner.step("rv#0");
+        answer(runner, 0, 4);
+        System.setProperty("api.url", "http://127.0.0.1:9/");
+        runner.step("btn_review");
+        assertEquals(View.VISIBLE, runner.view("cl_lay").getVisibility());
+        assertEquals(View.INVISIBLE, runner.view("btn_close_review_and_refine").getVisibility());
+    }
+
+    @Test
     public void withoutTheServerTheStudyAndPastExamHomesSayWhyAndClose() {
         StartRunner runner = StartRunner.launch();
         System.setProperty("api.url", "http://127.0.0.1:9/");
