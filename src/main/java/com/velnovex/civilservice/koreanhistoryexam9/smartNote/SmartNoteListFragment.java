@@ -464,7 +464,7 @@ public class SmartNoteListFragment extends Fragment {
                 RequestData.getInstance().getSmartBookMark(jsonObject, new NetworkResponse<JsonObject>() {
                     @Override
                     public void onSuccess(Call call, JsonObject result) {
-                        if (result != null) {
+                        if (result != null && result.has("statusCode") && result.get("statusCode").getAsString().equals("200")) {
                             if (finalPtype.equalsIgnoreCase("add")) {
                                 // The flag is set on the tapped item itself, so a reload before
                                 // this response arrives leaves the new list untouched.
