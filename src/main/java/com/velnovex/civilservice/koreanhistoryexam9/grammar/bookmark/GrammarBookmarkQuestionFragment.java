@@ -152,6 +152,9 @@ public class GrammarBookmarkQuestionFragment extends Fragment {
 				RequestData.getInstance().getGrammarGrammarBookmarkQuestionView(object, new NetworkResponse<GrammarQuestionDao>() {
 					@Override public void onSuccess(Call call, GrammarQuestionDao result) {
 						DisplayUtils.hideProgressDialog();
+						if (!"200".equals(result.statusCode) || result.resultData == null || result.resultData.questionList == null) {
+							return;
+						}
 						ArrayList<GrammarQuestionDao.Question> questions = result.resultData.questionList;
 						if (isAnswer) {
 							for (int i = 0; i < questions.size(); i++) {
