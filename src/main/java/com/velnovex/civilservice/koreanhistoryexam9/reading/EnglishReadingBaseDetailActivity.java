@@ -636,6 +636,10 @@ public class EnglishReadingBaseDetailActivity extends BaseActivity {
                 @Override
                 public void onSuccess(Call call, EnglishReadingBaseDao engReadingMainDao) {
                     DisplayUtils.hideProgressDialog();
+                    if(!engReadingMainDao.statusCode.equals("200")){
+                        Toast.makeText(EnglishReadingBaseDetailActivity.this, getResources().getString(R.string.server_error_default_msg, engReadingMainDao.statusCode), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Replaces the whole sentence. The old items, tense and explanation are gone,
                     // and BindUi redraws from the new data.
                     data = engReadingMainDao.resultData;
