@@ -149,7 +149,7 @@ public class SmartNoteBookMarkFragment extends Fragment {
         RequestData.getInstance().getSmartBookMark(jsonObject, new NetworkResponse<JsonObject>() {
             @Override
             public void onSuccess(Call call, JsonObject result) {
-                if (result != null) {
+                if (result != null && result.has("statusCode") && result.get("statusCode").getAsString().equals("200")) {
                     bookmarkList.remove(note);
                     listAdapter.notifyDataSetChanged();
                     tvNoData.setVisibility(bookmarkList.isEmpty() ? View.VISIBLE : View.GONE);
