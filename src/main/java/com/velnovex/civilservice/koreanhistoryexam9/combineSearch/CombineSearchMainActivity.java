@@ -405,7 +405,7 @@ public class CombineSearchMainActivity extends BaseActivity {
             jsonObject.addProperty("user_code", userCode);
             jsonObject.addProperty("stext", text);
 
-            RequestData.getInstance().getSearchPast(jsonObject, new SearchResultHandler1(this));
+            RequestData.getInstance().getSearchPast(jsonObject, new PastSearchResultHandler(this));
         } else {
             Toast.makeText(this, getString(R.string.msg_no_connect_network), Toast.LENGTH_SHORT).show();
         }
@@ -422,7 +422,7 @@ public class CombineSearchMainActivity extends BaseActivity {
             jsonObject.addProperty("user_code", userCode);
             jsonObject.addProperty("stext", text);
 
-            RequestData.getInstance().getSearchNote(jsonObject, new SearchResultHandler2(this));
+            RequestData.getInstance().getSearchNote(jsonObject, new NoteSearchResultHandler(this));
         } else {
             Toast.makeText(this, getString(R.string.msg_no_connect_network), Toast.LENGTH_SHORT).show();
         }
@@ -439,7 +439,7 @@ public class CombineSearchMainActivity extends BaseActivity {
             jsonObject.addProperty("user_code", userCode);
             jsonObject.addProperty("stext", text);
 
-            RequestData.getInstance().getSearchReinforce(jsonObject, new SearchResultHandler3(this));
+            RequestData.getInstance().getSearchReinforce(jsonObject, new QuestionSearchResultHandler(this));
         } else {
             Toast.makeText(this, getString(R.string.msg_no_connect_network), Toast.LENGTH_SHORT).show();
         }
@@ -456,7 +456,7 @@ public class CombineSearchMainActivity extends BaseActivity {
             jsonObject.addProperty("user_code", userCode);
             jsonObject.addProperty("stext", text);
 
-            RequestData.getInstance().getSearchHistorical(jsonObject, new SearchResultHandler4(this));
+            RequestData.getInstance().getSearchHistorical(jsonObject, new HistorySearchResultHandler(this));
         } else {
             Toast.makeText(this, getString(R.string.msg_no_connect_network), Toast.LENGTH_SHORT).show();
         }

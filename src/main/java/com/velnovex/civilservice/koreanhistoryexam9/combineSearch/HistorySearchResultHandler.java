@@ -12,7 +12,7 @@ import retrofit2.Call;
 /**
  * Handles history-tab search results; the progress dialog is hidden on both outcomes.
  */
-class SearchResultHandler4 implements NetworkResponse<CombinSearchPastListDao> {
+class HistorySearchResultHandler implements NetworkResponse<CombinSearchPastListDao> {
     final CombineSearchMainActivity activity;
 
     @Override
@@ -40,7 +40,7 @@ class SearchResultHandler4 implements NetworkResponse<CombinSearchPastListDao> {
         Toast.makeText(this.activity, this.activity.getString(R.string.send_email, errMsg), Toast.LENGTH_SHORT).show();
     }
 
-    SearchResultHandler4(CombineSearchMainActivity activity) {
+    HistorySearchResultHandler(CombineSearchMainActivity activity) {
         this.activity = activity;
     }
 }

@@ -10,15 +10,16 @@ import com.velnovex.civilservice.koreanhistoryexam9.util.DisplayUtils;
 import retrofit2.Call;
 
 /**
- * Handles note-tab search results; the progress dialog is hidden on both outcomes.
+ * Handles past-tab search results; hides the progress dialog on both success and failure.
  */
-class SearchResultHandler2 implements NetworkResponse<CombinSearchPastListDao> {
+class PastSearchResultHandler implements NetworkResponse<CombinSearchPastListDao> {
     final CombineSearchMainActivity activity;
 
     @Override
     public void onSuccess(Call call, CombinSearchPastListDao result) {
         DisplayUtils.hideProgressDialog();
-        // A status other than "200" leaves the cleared list empty and shows no message.
+        // Any status other than "200" leaves the list as cleared before the request, with no
+        // message.
         if (result.statusCode.equals("200")) {
             // Too many hits: only the menu counts are updated, the list stays empty
             if (result.resultData.total_cnt > 100) {
@@ -31,7 +32,7 @@ class SearchResultHandler2 implements NetworkResponse<CombinSearchPastListDao> {
     }
 
     /**
-     * The failure message is formatted into the send_email string and shown as a toast.
+     * The network error text is shown to the user through the send_email string.
      */
     @Override
     public void onFail(Call call, String errMsg) {
@@ -39,7 +40,7 @@ class SearchResultHandler2 implements NetworkResponse<CombinSearchPastListDao> {
         Toast.makeText(this.activity, this.activity.getString(R.string.send_email, errMsg), Toast.LENGTH_SHORT).show();
     }
 
-    SearchResultHandler2(CombineSearchMainActivity activity) {
+    PastSearchResultHandler(CombineSearchMainActivity activity) {
         this.activity = activity;
     }
 }

@@ -10,16 +10,15 @@ import com.velnovex.civilservice.koreanhistoryexam9.util.DisplayUtils;
 import retrofit2.Call;
 
 /**
- * Handles past-tab search results; hides the progress dialog on both success and failure.
+ * Handles note-tab search results; the progress dialog is hidden on both outcomes.
  */
-class SearchResultHandler1 implements NetworkResponse<CombinSearchPastListDao> {
+class NoteSearchResultHandler implements NetworkResponse<CombinSearchPastListDao> {
     final CombineSearchMainActivity activity;
 
     @Override
     public void onSuccess(Call call, CombinSearchPastListDao result) {
         DisplayUtils.hideProgressDialog();
-        // Any status other than "200" leaves the list as cleared before the request, with no
-        // message.
+        // A status other than "200" leaves the cleared list empty and shows no message.
         if (result.statusCode.equals("200")) {
             // Too many hits: only the menu counts are updated, the list stays empty
             if (result.resultData.total_cnt > 100) {
@@ -32,7 +31,7 @@ class SearchResultHandler1 implements NetworkResponse<CombinSearchPastListDao> {
     }
 
     /**
-     * The network error text is shown to the user through the send_email string.
+     * The failure message is formatted into the send_email string and shown as a toast.
      */
     @Override
     public void onFail(Call call, String errMsg) {
@@ -40,7 +39,7 @@ class SearchResultHandler1 implements NetworkResponse<CombinSearchPastListDao> {
         Toast.makeText(this.activity, this.activity.getString(R.string.send_email, errMsg), Toast.LENGTH_SHORT).show();
     }
 
-    SearchResultHandler1(CombineSearchMainActivity activity) {
+    NoteSearchResultHandler(CombineSearchMainActivity activity) {
         this.activity = activity;
     }
 }

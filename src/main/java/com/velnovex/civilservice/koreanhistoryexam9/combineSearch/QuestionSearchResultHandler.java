@@ -12,7 +12,7 @@ import retrofit2.Call;
 /**
  * Handles study-tab search results; the progress dialog is hidden on both outcomes.
  */
-class SearchResultHandler3 implements NetworkResponse<CombinSearchPastListDao> {
+class QuestionSearchResultHandler implements NetworkResponse<CombinSearchPastListDao> {
     final CombineSearchMainActivity activity;
 
     @Override
@@ -39,7 +39,7 @@ class SearchResultHandler3 implements NetworkResponse<CombinSearchPastListDao> {
         Toast.makeText(this.activity, this.activity.getString(R.string.send_email, errMsg), Toast.LENGTH_SHORT).show();
     }
 
-    SearchResultHandler3(CombineSearchMainActivity activity) {
+    QuestionSearchResultHandler(CombineSearchMainActivity activity) {
         this.activity = activity;
     }
 }
