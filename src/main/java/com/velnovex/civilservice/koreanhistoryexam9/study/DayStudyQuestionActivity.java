@@ -1127,15 +1127,8 @@ public class DayStudyQuestionActivity extends BaseActivity {
         Toast.makeText(this, getString(R.string.server_error_default_msg, message), Toast.LENGTH_SHORT).show();
         if (linearInner.getVisibility() == View.VISIBLE)
             return;
-        toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.col_9A081D));
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.col_9A081D));
-        reviewCount = 0;
-        refineCount = 0;
-        btnReview.setImageResource(R.drawable.ic_bt_review_gray_states);
-        btnRefine.setImageResource(R.drawable.ic_bt_supplemental_gray_states);
-        tvTitle.setText("Day " + day);
-        btnCloseReviewRefine.setVisibility(View.INVISIBLE);
-        clLay.setVisibility(View.VISIBLE);
+        linearInner.setVisibility(View.VISIBLE);
+        onBackPressed();
     }
 
     /**

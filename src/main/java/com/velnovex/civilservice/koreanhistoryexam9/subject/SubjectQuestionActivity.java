@@ -937,7 +937,8 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
             @Override
             public void onFail(Call call, String msg) {
                 Toast.makeText(SubjectQuestionActivity.this, getString(R.string.server_error_default_msg, msg), Toast.LENGTH_SHORT).show();
-                closeReviewRefinePanel();
+                linearInner.setVisibility(View.VISIBLE);
+                onBackPressed();
             }
         });
     }
@@ -1172,7 +1173,8 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
             @Override
             public void onFail(Call call, String msg) {
                 Toast.makeText(SubjectQuestionActivity.this, getString(R.string.server_error_default_msg, msg), Toast.LENGTH_SHORT).show();
-                closeReviewRefinePanel();
+                linearInner.setVisibility(View.VISIBLE);
+                onBackPressed();
             }
         });
     }
@@ -1204,23 +1206,6 @@ public class SubjectQuestionActivity extends BaseActivity implements Html.ImageG
 
     private void hideRefineJimun() {
         ll_jimun.setVisibility(View.GONE);
-    }
-
-    private void closeReviewRefinePanel() {
-        toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.col_9A081D));
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.col_9A081D));
-        linearInner.setVisibility(View.GONE);
-        vp.setVisibility(View.VISIBLE);
-
-        reviewCount = 0;
-        refineCount = 0;
-        btnReview.setImageResource(R.drawable.ic_bt_review_gray_states);
-        btnRefine.setImageResource(R.drawable.ic_bt_supplemental_gray_states);
-
-        tvCount.setText(String.valueOf(vp.getCurrentItem() + 1) + "/" + adapter.getCount());
-        tvTitle.setText(title);
-        btnCloseReviewRefine.setVisibility(View.INVISIBLE);
-        clLay.setVisibility(View.VISIBLE);
     }
 
     /**
