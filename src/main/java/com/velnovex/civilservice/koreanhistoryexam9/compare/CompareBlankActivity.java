@@ -110,7 +110,8 @@ public class CompareBlankActivity extends BaseActivity {
 
     /**
      * The layout is re-inflated for the new configuration, so the views must be bound again before
-     * setContent fills them.
+     * setContent fills them. Until data has arrived there is nothing to fill; httpData's callback
+     * fills the new views then.
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
@@ -119,7 +120,9 @@ public class CompareBlankActivity extends BaseActivity {
 
         ButterKnife.bind(this);
 
-        setContent();
+        if (data != null) {
+            setContent();
+        }
     }
 
     private void httpData() {
@@ -132,6 +135,10 @@ public class CompareBlankActivity extends BaseActivity {
                 @Override
                 public void onSuccess(Call call, JsonObject data) {
                     DisplayUtils.hideProgressDialog();
+                    // A screen closed before the answer came is left alone.
+                    if (isFinishing()) {
+                        return;
+                    }
                     // Only "resultData" is parsed. The panels are filled only after this succeeds;
                     // on failure only a toast is shown and the screen stays empty.
                     CompareBlankActivity.this.data = new Gson().fromJson(data.get("resultData").getAsJsonObject().toString(), CompareView.class);

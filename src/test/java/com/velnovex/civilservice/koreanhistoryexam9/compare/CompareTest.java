@@ -3,15 +3,22 @@ package com.velnovex.civilservice.koreanhistoryexam9.compare;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
+import android.widget.TextView;
 
+import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.previous.Taps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,5 +86,17 @@ public class CompareTest {
 
         runner.step("btn_all_show");
         assertTrue(runner.texts().stream().anyMatch(t -> t.contains("시·도 조례로 정하는 범위")));
+    }
+
+    @Test
+    public void blankQuizTurnedBeforeItsContentArrivesShowsItAfterwards() {
+        StartRunner.startServer();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompareBlankActivity.class).putExtra("sIdx", "1");
+        ActivityController<CompareBlankActivity> quiz = Robolectric.buildActivity(CompareBlankActivity.class, intent).create();
+        Configuration landscape = new Configuration(quiz.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        quiz.configurationChange(landscape);
+        StartRunner.settle();
+        assertEquals("주택", ((TextView) quiz.get().findViewById(R.id.tv_1_title)).getText().toString());
     }
 }
