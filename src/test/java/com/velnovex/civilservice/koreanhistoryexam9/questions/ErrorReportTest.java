@@ -1,20 +1,24 @@
 package com.velnovex.civilservice.koreanhistoryexam9.questions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.velnovex.civilservice.koreanhistoryexam9.R;
 import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
+import com.velnovex.civilservice.koreanhistoryexam9.errorReport.CameraActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.study.DanwonStudyQuestionActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.util.ErrorReportDialogActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -96,5 +100,16 @@ public class ErrorReportTest {
         assertEquals("501", sent.get("ip_idx").getAsString());
         assertEquals("1", sent.get("mode").getAsString());
         assertEquals("내용 오류", sent.get("report_type").getAsString());
+    }
+
+    @Test
+    public void cameraScreenHandsThePhotoTakenBackAndCloses() {
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        Intent capture = org.robolectric.Shadows.shadowOf(camera).getNextStartedActivityForResult().intent;
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        org.robolectric.Shadows.shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, photo);
+        assertTrue(camera.isFinishing());
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(camera).getResultCode());
+        assertSame(photo, org.robolectric.Shadows.shadowOf(camera).getResultIntent());
     }
 }
