@@ -81,7 +81,8 @@ public class KeywordFixedLayout extends ViewGroup {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
-        // Children are measured by the superclass before their sizes are read below.
+        // The superclass measures only this view; each child is measured in the loop below before
+        // its size is read.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         //가로폭을 지정받는다
@@ -97,6 +98,7 @@ public class KeywordFixedLayout extends ViewGroup {
         // won't match the placed rows.
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
+            measureChild(child, widthMeasureSpec, heightMeasureSpec);
             int childw = child.getMeasuredWidth();
             int childh = child.getMeasuredHeight();
             if (xpos + childw > width) {
