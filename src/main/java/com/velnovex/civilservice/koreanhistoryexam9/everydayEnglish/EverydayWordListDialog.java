@@ -83,7 +83,7 @@ public class EverydayWordListDialog extends Activity {
     /**
      * Finishes without setResult, so the caller receives RESULT_CANCELED and no position.
      */
-    @OnClick(R.id.ll_background) void clickBackground(){
+    @OnClick(R.id.root) void clickBackground(){
         finish();
     }
 
