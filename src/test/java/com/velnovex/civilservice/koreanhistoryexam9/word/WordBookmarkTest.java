@@ -1,7 +1,9 @@
 package com.velnovex.civilservice.koreanhistoryexam9.word;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -21,7 +23,10 @@ import com.velnovex.civilservice.koreanhistoryexam9.word.bookmark.WordOXBookmark
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -99,6 +104,28 @@ public class WordBookmarkTest {
         WordSteps.tap(runner, WordSteps.page(runner, "vp", 1).findViewById(R.id.btn_shuffle));
         assertEquals(WordQuestionActivity.class, runner.current().getClass());
         assertEquals("문제랜덤", WordSteps.text(runner, "tvTitle"));
+    }
+
+    /** Shuffle tapped and the screen closed before the reply: the set comes back, then a failure. */
+    @Test
+    public void aShuffleAnsweredAfterTheScreenClosed() {
+        StartRunner runner = starred();
+        String url = System.getProperty("api.url");
+        for (String server : new String[] {url, "http://127.0.0.1:9/"}) {
+            ActivityController<WordBookMarkActivity> screen = Robolectric.buildActivity(WordBookMarkActivity.class,
+                    new Intent(runner.current(), WordBookMarkActivity.class).putExtra("sq_class", "V").putExtra("position", 1)).setup();
+            StartRunner.settle();
+            System.setProperty("api.url", server);
+            try {
+                screen.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":1")
+                        .getView().findViewById(R.id.btn_shuffle).performClick();
+                screen.pause().stop().destroy();
+                StartRunner.settle();
+            } finally {
+                System.setProperty("api.url", url);
+            }
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -168,6 +168,11 @@ public class QuestionBookmarkFragment extends Fragment implements QuestionBookma
         RequestData.getInstance().getVocabularyBookmarkQuestionList(params, new NetworkResponse<DefaultQuestionListDao>() {
             @Override
             public void onSuccess(Call call, DefaultQuestionListDao clazz) {
+                // A reply after the fragment has left its activity shows nothing; a popup on its
+                // closed window would throw.
+                if (!isAdded()) {
+                    return;
+                }
                 // The popup appears only for status "200" with at least one question; any other
                 // status or an empty list shows the no-questions toast.
                 if (clazz.statusCode.equals("200") && clazz.resultData.questionList.size() > 0) {
@@ -280,8 +285,10 @@ public class QuestionBookmarkFragment extends Fragment implements QuestionBookma
                     DisplayUtils.hideProgressDialog();
 
                     ArrayList<DefaultQuestionListDao.Question> questionArr = clazz.getResultData().questionList;
-                    // A null or empty random set does nothing at all: no toast and no launch.
-                    if (questionArr != null && questionArr.size() > 0) {
+                    // A null or empty random set does nothing at all: no toast and no launch. Nor
+                    // does a reply after the fragment has left its activity, where starting an
+                    // activity would throw.
+                    if (isAdded() && questionArr != null && questionArr.size() > 0) {
                         // Random sets always start unsolved with no choice marked.
                         for (int i = 0; i < questionArr.size(); i++) {
                             questionArr.get(i).setSolvedYN("N");
@@ -303,9 +310,13 @@ public class QuestionBookmarkFragment extends Fragment implements QuestionBookma
                 @Override
                 public void onFail(Call call, String message) {
                     DisplayUtils.hideProgressDialog();
-                    Toast.makeText(activity,
-                            getResources().getString(R.string.server_error_default_msg, message),
-                            Toast.LENGTH_SHORT).show();
+                    // A failure after the fragment has left its activity only hides the dialog;
+                    // getResources would throw there.
+                    if (isAdded()) {
+                        Toast.makeText(activity,
+                                getResources().getString(R.string.server_error_default_msg, message),
+                                Toast.LENGTH_SHORT).show();
+                    }
                     Log.d(TAG, "getVocabularyStandardVocaList \n" + message);
                 }
             });
