@@ -154,7 +154,8 @@ public class VocaWordBookmarkActivity extends BaseActivity implements WordBookma
     }
 
     /**
-     * Posts the user code, the class and the "voca" kind, showing a progress dialog while waiting.
+     * Posts the user code, the class, the "voca" kind and the next page, showing a progress dialog
+     * while waiting.
      * On success the page is appended to WordBookmarkFragment.dataArr; with no network only a
      * toast is shown.
      */
@@ -166,6 +167,9 @@ public class VocaWordBookmarkActivity extends BaseActivity implements WordBookma
             jsonObject.addProperty("user_code", BaseActivity.userCode);
             jsonObject.addProperty("sq_class", sqClass);
             jsonObject.addProperty("gubun", "voca");
+            // The next page follows from the rows held, as in WordBookmarkFragment: 40 rows with
+            // 40 per page asks for page 2.
+            jsonObject.addProperty("page", (WordBookmarkFragment.dataArr.size() / WordBookmarkFragment.pagePerCnt) + 1);
 
             RequestData.getInstance().getVocabularyBookmarkVocaListPaging(jsonObject, new NetworkResponse<WordBookmarkQuestionDao>() {
                 @Override
