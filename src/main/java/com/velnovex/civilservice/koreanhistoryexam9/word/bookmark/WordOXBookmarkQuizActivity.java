@@ -743,12 +743,18 @@ public class WordOXBookmarkQuizActivity extends BaseActivity {
                                     }
                                 }
                             }
+                        } else {
+                            // A refused page is not held, so the next page created asks again.
+                            WordBookmarkFragment.nowPage -= 1;
                         }
                     }
 
                     @Override
                     public void onFail(Call call, String message) {
                         DisplayUtils.hideProgressDialog();
+                        // The page number set before the request goes back, so the next page
+                        // created asks again.
+                        WordBookmarkFragment.nowPage -= 1;
                         LogUtil.sendErrorLog(activity, message);
                         LogUtil.d(message);
                     }
