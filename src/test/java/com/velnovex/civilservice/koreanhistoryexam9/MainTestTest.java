@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -184,5 +185,31 @@ public class MainTestTest {
         assertEquals(MainTestEnglishQuestionCheckActivity.class, runner.current().getClass());
         assertEquals("2/5", DaySteps.text(runner, "tvCount"));
         assertEquals("4분7초", DaySteps.text(runner, "tvTitle"));
+    }
+
+    /** The review screen started as MainTestDetailActivity starts it, the second question's ip_idx set. */
+    static Intent checkIntent(Class<?> screen, int ipIdx) throws Exception {
+        JsonObject body = StartTest.post("getReinforceQuestion", "{\"user_code\":\"\",\"exam_idx\":\"1\"}");
+        Api105GetReinforceQuestion exam = new Gson().fromJson(body, Api105GetReinforceQuestion.class);
+        exam.resultData.getQuestionList().get(1).setIpIdx(ipIdx);
+        return new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("data", exam.resultData.getQuestionList())
+                .putExtra("examIdx", 1)
+                .putExtra("startNum", 1)
+                .putExtra("total_second", exam.resultData.totalSecond);
+    }
+
+    @Test
+    public void thePageArrowsCloseTheEnglishReviewPanelAsBackDoes() throws Exception {
+        StartRunner runner = StartRunner.launch(checkIntent(MainTestEnglishQuestionCheckActivity.class, 1002));
+        for (String arrow : new String[]{"btnNext", "btnPre"}) {
+            runner.step("btn_review");
+            assertEquals(View.GONE, runner.view("cl_lay").getVisibility());
+            runner.step(arrow);
+            assertEquals("4분7초", DaySteps.text(runner, "tvTitle"));
+            assertEquals(View.VISIBLE, runner.view("cl_lay").getVisibility());
+            assertEquals(R.drawable.ic_bt_supplemental_color_states,
+                    shadowOf(((ImageButton) runner.view("btn_refine")).getDrawable()).getCreatedFromResId());
+        }
     }
 }

@@ -646,8 +646,9 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
 
     /**
      * Bound to btnNext and does nothing on the last page. If the review or refine panel is up, it
-     * first restores the pager, the green toolbar and status bar, zeroes both counters and puts
-     * the time back in the title.
+     * first restores the pager, the green toolbar and status bar, zeroes both counters, resets the
+     * review, refine and pre-test images to their color states, puts the time back in the title
+     * and shows clLay again, as onBackPressed does.
      */
     @Override
     @OnClick(R.id.btnNext)
@@ -660,7 +661,11 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                 vp.setVisibility(View.VISIBLE);
                 reviewCount = 0;
                 refineCount = 0;
+                btnReview.setImageResource(R.drawable.ic_bt_review_color_states);
+                btnRefine.setImageResource(R.drawable.ic_bt_supplemental_color_states);
+                btnPreTest.setImageResource(R.drawable.ic_bt_test_color_states);
                 tvTitle.setText(totalSecond);
+                clLay.setVisibility(View.VISIBLE);
             }
             // Changing the item fires onPageSelected, which refreshes the counter, arrows, action
             // buttons and sheet for the new page.
@@ -669,8 +674,7 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
     }
 
     /**
-     * Mirror of moveToNextPage for the previous page. It also resets the review, refine and
-     * pre-test images to their color states when it closes the panel.
+     * Mirror of moveToNextPage for the previous page.
      */
     @Override
     @OnClick(R.id.btnPre)
@@ -688,6 +692,7 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                 btnRefine.setImageResource(R.drawable.ic_bt_supplemental_color_states);
                 btnPreTest.setImageResource(R.drawable.ic_bt_test_color_states);
                 tvTitle.setText(totalSecond);
+                clLay.setVisibility(View.VISIBLE);
             }
             vp.setCurrentItem(vp.getCurrentItem() - 1);
         }
