@@ -128,7 +128,7 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
     ImageButton btnPre;
     /**
      * Block that holds the page controls; the review and refine success handlers hide it and
-     * onBackPressed shows it again.
+     * onBackPressed and the page arrows show it again.
      */
     @BindView(R.id.cl_lay)
     ConstraintLayout clLay;
@@ -165,7 +165,8 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
     TextView tvQuestionSource;
 
     /**
-     * Filled by setRefineJimun and hidden by hideRefineJimun each time a review question is shown.
+     * Filled by setRefineJimun for a refine question with passages and hidden by hideRefineJimun
+     * otherwise, and each time a review question is shown.
      */
     @BindView(R.id.ll_jimun)
     LinearLayout ll_jimun;
@@ -826,7 +827,7 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                         tvTitle.setText("보강학습");
                         ApiGetReviewAndRefineQuestion.ApiResultData dao = response.getResultData();
                         ArrayList<ApiGetReviewAndRefineQuestion.ApiSunjiList> sunjiList = dao.getSunjiList();
-                        dao.getJimunList();
+                        ArrayList<DayStudyQuestionJimun> jimunList = dao.getJimunList();
                         // N marks the refine question as unanswered until the first tap grades it.
                         dao.setSubmitYN("N");
                         vp.setVisibility(View.GONE);
@@ -866,6 +867,14 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                         rv.setHasFixedSize(true);
                         rv.setLayoutManager(mLayoutManager);
                         rv.setAdapter(adapter);
+                        // As in BaseQuestionActivity, only tfType L with floatType B or C shows its
+                        // passages, first in their order before study and without explanations.
+                        if ("L".equalsIgnoreCase(dao.getTfType()) && ("B".equalsIgnoreCase(dao.getFloatType()) || "C".equalsIgnoreCase(dao.getFloatType()))) {
+                            Collections.sort(jimunList, new CommonUtils.JimunAscBeforeStudy());
+                            setRefineJimun(jimunList, false, dao.getFloatType());
+                        } else {
+                            hideRefineJimun();
+                        }
                         GestureDetector.SimpleOnGestureListener gestureListener = new GestureDetector.SimpleOnGestureListener() {
                             @Override
                             public boolean onSingleTapUp(MotionEvent e) {
@@ -886,6 +895,11 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                                 if (position != RecyclerView.NO_POSITION && child != null && gestureDetector.onTouchEvent(motionEvent)) {
                                     if (dao.getSubmitYN().equalsIgnoreCase("N")) {
                                         dao.setSubmitYN("Y");
+                                        // Once answered, the passages shown are redrawn with
+                                        // their explanations.
+                                        if (ll_jimun.getVisibility() == View.VISIBLE) {
+                                            setRefineJimun(jimunList, true, dao.getFloatType());
+                                        }
                                         // The source line stays visible after answering only when
                                         // StringUtil reports both content and source as not null,
                                         // otherwise it is hidden.
@@ -1118,15 +1132,16 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                 btnRefine.setImageResource(R.drawable.ic_bt_supplemental_color_states);
                 btnPreTest.setImageResource(R.drawable.ic_bt_test_color_states);
                 tvTitle.setText(totalSecond);
+                clLay.setVisibility(View.VISIBLE);
             }
             vp.setCurrentItem(vp.getCurrentItem() - 1);
         }
     }
 
     /**
-     * Does nothing on the last page. Otherwise it leaves review or refine mode, when active,
-     * restoring colours, counters and title, then moves one page forward, which triggers
-     * onPageSelected to refresh the cache and buttons.
+     * Does nothing on the last page. Otherwise it leaves review or refine mode, when active, the
+     * same way onBackPressed does, then moves one page forward, which triggers onPageSelected to
+     * refresh the cache and buttons.
      */
     @OnClick(R.id.btnNext)
     @Override
@@ -1139,7 +1154,11 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                 vp.setVisibility(View.VISIBLE);
                 reviewCount = 0;
                 refineCount = 0;
+                btnReview.setImageResource(R.drawable.ic_bt_review_color_states);
+                btnRefine.setImageResource(R.drawable.ic_bt_supplemental_color_states);
+                btnPreTest.setImageResource(R.drawable.ic_bt_test_color_states);
                 tvTitle.setText(totalSecond);
+                clLay.setVisibility(View.VISIBLE);
             }
             vp.setCurrentItem(vp.getCurrentItem() + 1);
         }
