@@ -212,4 +212,16 @@ public class MainTestTest {
                     shadowOf(((ImageButton) runner.view("btn_refine")).getDrawable()).getCreatedFromResId());
         }
     }
+
+    @Test
+    public void aRefineQuestionShowsItsPassagesOnBothReviewScreens() throws Exception {
+        for (Class<?> screen : new Class<?>[]{MainTestEnglishQuestionCheckActivity.class, MainTestQuestionCheckActivity.class}) {
+            StartRunner runner = StartRunner.launch(checkIntent(screen, 9002));
+            runner.step("btn_refine");
+            assertEquals("보강학습", DaySteps.text(runner, "tvTitle"));
+            LinearLayout rows = (LinearLayout) runner.view("ll_jimun");
+            assertEquals(screen.getSimpleName(), View.VISIBLE, rows.getVisibility());
+            assertEquals(3, rows.getChildCount());
+        }
+    }
 }

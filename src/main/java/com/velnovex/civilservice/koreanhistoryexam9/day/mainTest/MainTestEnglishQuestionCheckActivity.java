@@ -1122,7 +1122,7 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
 
                         ApiGetReviewAndRefineQuestion.ApiResultData responseData = response.getResultData();
                         ArrayList<ApiGetReviewAndRefineQuestion.ApiSunjiList> sunjiList = responseData.getSunjiList();
-                        responseData.getJimunList();
+                        ArrayList<DayStudyQuestionJimun> jimunList = responseData.getJimunList();
                         responseData.setSubmitYN("N");
 
                         vp.setVisibility(View.GONE);
@@ -1171,6 +1171,14 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                         rv.setHasFixedSize(true);
                         rv.setLayoutManager(gridLayoutManager);
                         rv.setAdapter(adapter);
+                        // As in BaseQuestionActivity, only tfType L with floatType B or C shows its
+                        // passages, first in their order before study and without explanations.
+                        if ("L".equalsIgnoreCase(responseData.getTfType()) && ("B".equalsIgnoreCase(responseData.getFloatType()) || "C".equalsIgnoreCase(responseData.getFloatType()))) {
+                            Collections.sort(jimunList, new CommonUtils.JimunAscBeforeStudy());
+                            setRefineJimun(jimunList, false, responseData.getFloatType());
+                        } else {
+                            hideRefineJimun();
+                        }
                         GestureDetector.SimpleOnGestureListener gestureListener = new GestureDetector.SimpleOnGestureListener() {
                             @Override
                             public boolean onSingleTapUp(MotionEvent e) {
@@ -1189,6 +1197,11 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
                                 // with no child view.
                                 if (position != -1 && child != null && gestureDetector.onTouchEvent(e) && responseData.getSubmitYN().equalsIgnoreCase("N")) {
                                     responseData.setSubmitYN("Y");
+                                    // Once answered, the passages shown are redrawn with their
+                                    // explanations.
+                                    if (ll_jimun.getVisibility() == View.VISIBLE) {
+                                        setRefineJimun(jimunList, true, responseData.getFloatType());
+                                    }
                                     // After answering, the source stays visible only when both
                                     // content and source are non-null according to StringUtil.
                                     if (StringUtil.isNotNull(ipContent) && StringUtil.isNotNull(ipContentSource)) {
@@ -1330,10 +1343,10 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
         }
     }
 
-    private void setRefineJimun(ArrayList<DayStudyQuestionJimun> jimunList, boolean isPast, String tf) {
+    private void setRefineJimun(ArrayList<DayStudyQuestionJimun> jimunList, boolean isPast, String floatType) {
         ll_jimun.setVisibility(View.VISIBLE);
         ll_jimun.removeAllViews();
-        if (isPast && tf.equalsIgnoreCase("B")) {
+        if (isPast && floatType.equalsIgnoreCase("B")) {
             Collections.sort(jimunList, new CommonUtils.JimunAscAfterStudy());
         }
         for (int i = 0; i < jimunList.size(); i++) {

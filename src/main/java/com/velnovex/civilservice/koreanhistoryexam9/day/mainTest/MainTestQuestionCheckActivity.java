@@ -876,7 +876,7 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
 
                         ApiGetReviewAndRefineQuestion.ApiResultData data = response.getResultData();
                         ArrayList<ApiGetReviewAndRefineQuestion.ApiSunjiList> sunjiList = data.getSunjiList();
-                        data.getJimunList();
+                        ArrayList<DayStudyQuestionJimun> jimunList = data.getJimunList();
                         // As in review, "N" lets only the first tap on a choice count as the
                         // answer.
                         data.setSubmitYN("N");
@@ -931,6 +931,14 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
                         rv.setHasFixedSize(true);
                         rv.setLayoutManager(llm);
                         rv.setAdapter(adapter);
+                        // As in BaseQuestionActivity, only tfType L with floatType B or C shows its
+                        // passages, first in their order before study and without explanations.
+                        if ("L".equalsIgnoreCase(data.getTfType()) && ("B".equalsIgnoreCase(data.getFloatType()) || "C".equalsIgnoreCase(data.getFloatType()))) {
+                            Collections.sort(jimunList, new CommonUtils.JimunAscBeforeStudy());
+                            setRefineJimun(jimunList, false, data.getFloatType());
+                        } else {
+                            hideRefineJimun();
+                        }
 
                         // Returns true only for a completed single tap, so scrolling the choices
                         // never answers the question.
@@ -959,6 +967,12 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
                                 }
                                 if (childView != null && gestureDetectorVpSubmit.onTouchEvent(e) && data.getSubmitYN().equalsIgnoreCase("N")) {
                                     data.setSubmitYN("Y");
+
+                                    // Once answered, the passages shown are redrawn with their
+                                    // explanations.
+                                    if (ll_jimun.getVisibility() == View.VISIBLE) {
+                                        setRefineJimun(jimunList, true, data.getFloatType());
+                                    }
 
                                     // After the answer the source line is shown only when both the
                                     // content and its source pass StringUtil.isNotNull; otherwise
@@ -1126,14 +1140,14 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
 
     /**
      * Rebuilds the jimun container from scratch: it clears old views, sorts the list with
-     * JimunAscAfterStudy only in OX-study mode for tfType "B", then adds one JimunView per item,
+     * JimunAscAfterStudy only in OX-study mode for floatType "B", then adds one JimunView per item,
      * switched to explain mode in OX-study mode.
      */
-    private void setRefineJimun(ArrayList<DayStudyQuestionJimun> jimunList, boolean isOxStudyMode, String tfType) {
+    private void setRefineJimun(ArrayList<DayStudyQuestionJimun> jimunList, boolean isOxStudyMode, String floatType) {
         this.ll_jimun.setVisibility(View.VISIBLE);
         this.ll_jimun.removeAllViews();
 
-        if (isOxStudyMode && tfType.equalsIgnoreCase("B")) {
+        if (isOxStudyMode && floatType.equalsIgnoreCase("B")) {
             // Sorting happens in place, so the caller's list order changes as well.
             Collections.sort(jimunList, new CommonUtils.JimunAscAfterStudy());
         }
