@@ -107,6 +107,9 @@ public class GrammarOXQuizActivity extends BaseActivity {
         getIntent();
         Init();
         initData();
+        if (isFinishing()) {
+            return;
+        }
         setViewPager();
 
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
@@ -150,6 +153,14 @@ public class GrammarOXQuizActivity extends BaseActivity {
         whereIs = getIntent().getStringExtra("where_is");
         titleStr = getIntent().getStringExtra("title");
 
+        if (dayStudyListData != null && dayStudyListData.size() != 0) {
+            rlNoData.setVisibility(View.GONE);
+            currentQuestionSqIdx = dayStudyListData.get(startNum).getSqiIdx();
+        } else {
+            finish();
+            return;
+        }
+
         // A non-empty "title" extra wins; otherwise the title is built from the app day of the
         // item being shown.
         if (!TextUtils.isEmpty(titleStr)) {
@@ -162,13 +173,6 @@ public class GrammarOXQuizActivity extends BaseActivity {
         // This zero-based text is replaced by setViewPager right after, which writes the one-based
         // count.
         tvCount.setText(startNum + "/" + String.valueOf(dayStudyListData.size()));
-
-        if (dayStudyListData != null && dayStudyListData.size() != 0) {
-            rlNoData.setVisibility(View.GONE);
-            currentQuestionSqIdx = dayStudyListData.get(startNum).getSqiIdx();
-        } else {
-            finish();
-        }
     }
 
     /**

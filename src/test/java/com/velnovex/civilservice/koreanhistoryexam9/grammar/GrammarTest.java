@@ -103,6 +103,16 @@ public class GrammarTest {
         assertTrue(runner.texts().contains("[tvCount] 2/3"));
     }
 
+    @Test
+    public void anOXQuizGivenNoItemsClosesBackToTheGrammarHome() {
+        // as the bookmark list opens a day's quiz with the list the server gave, empty or not
+        StartRunner runner = open();
+        runner.current().startActivity(new Intent(runner.current(), GrammarOXQuizActivity.class)
+                .putExtra("data", new ArrayList<GrammarOXDao.Quiz>()).putExtra("where_is", "C"));
+        runner.follow();
+        assertEquals(GrammarMainActivity.class, runner.current().getClass());
+    }
+
     /** Answers the O/X item shown: the button that is right for the sentence it shows, or the other. */
     private static void answer(StartRunner runner, boolean right) {
         ViewPager vp = runner.current().findViewById(R.id.container);
