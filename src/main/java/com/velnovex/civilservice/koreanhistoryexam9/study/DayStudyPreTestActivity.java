@@ -728,7 +728,7 @@ public class DayStudyPreTestActivity extends BaseActivity {
 
         /**
          * Sends ptype "add" when checked and "del" when unchecked, with a toast for each outcome;
-         * questionData's bookmark value is left unchanged.
+         * on success questionData's bookmark becomes "Y" or "N", so a recreated page shows it.
          */
         private void sendBookMarkHttp(boolean status) {
             if (CommonUtils.getConnectNetwork(activity)) {
@@ -744,8 +744,10 @@ public class DayStudyPreTestActivity extends BaseActivity {
                         @Override
                         public void onSuccess(Call call, JsonObject result) {
                             if (status) {
+                                questionData.setBookmark("Y");
                                 Toast.makeText(activity, "내 문제에 저장되었습니다.", Toast.LENGTH_SHORT).show();
                             } else {
+                                questionData.setBookmark("N");
                                 Toast.makeText(activity, "내 문제 저장이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                             }
                         }

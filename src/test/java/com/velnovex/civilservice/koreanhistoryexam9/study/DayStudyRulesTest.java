@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import io.realm.Realm;
 
@@ -130,6 +132,20 @@ public class DayStudyRulesTest {
         Taps.popup(runner, R.id.addToOxNote);
         runner.step("btn_dialog_ok");
         assertEquals("OX노트에 추가되었습니다.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPastQuestionsBookmarkIsNotSavedAgainWhenAnsweringLoadsTheNext() {
+        StartRunner runner = dayList();
+        runner.step("rv#0");
+        answer(runner, 0, 4);
+        runner.step("btn_pretest");
+        runner.step("cb_my_question");
+        runner.newToasts();
+        // the answer appends the next question, and the pager builds its pages again
+        Taps.touch(runner, Taps.onPage(runner, "rv"), 4);
+        assertTrue(((CheckBox) Taps.onPage(runner, "cb_my_question")).isChecked());
+        assertEquals(Collections.emptyList(), runner.newToasts());
     }
 
     @Test
