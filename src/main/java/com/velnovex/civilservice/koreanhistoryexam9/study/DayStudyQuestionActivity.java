@@ -1635,6 +1635,12 @@ public class DayStudyQuestionActivity extends BaseActivity {
                 RequestData.getInstance().getFavoriteBookmark(jsonObject, new NetworkResponse<JsonObject>() {
                     @Override
                     public void onSuccess(Call call, JsonObject data) {
+                        // The screen may be gone by now, its Realm closed with it.
+                        if (!realm.isClosed()) {
+                            realm.beginTransaction();
+                            question.setBookmark(bookmarkFlag ? "Y" : "N");
+                            realm.commitTransaction();
+                        }
                         if (bookmarkFlag)
                             Toast.makeText(activity, "내 문제에 저장되었습니다.", Toast.LENGTH_SHORT).show();
                         else
