@@ -19,6 +19,7 @@ import com.velnovex.civilservice.koreanhistoryexam9.StartRunner;
 import com.velnovex.civilservice.koreanhistoryexam9.WebViewActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.studygroup.setting.StudyGroupUpdateActivity;
 import com.velnovex.civilservice.koreanhistoryexam9.user.LoginActivity;
+import com.velnovex.civilservice.koreanhistoryexam9.word.WordMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,6 +122,15 @@ public class StudyGroupMakeTest {
         runner.steps("navigation_notifications;tv_with_update");
         assertFalse(((CheckBox) runner.view("cb_voca5")).isChecked());
         assertTrue(((CheckBox) runner.view("cb_voca7")).isChecked());
+    }
+
+    /** An update sets new goals: each study screen asks for its goal again, the word screens too. */
+    @Test
+    public void anUpdateHasTheWordScreensAskForTheNewGoal() {
+        // as after a word answer below the old goal
+        WordMainActivity.withVoca = true;
+        StudyGroups.enter(StudyGroups.openList(), 0).steps("navigation_notifications;tv_with_update;app_bar_update");
+        assertFalse(WordMainActivity.withVoca);
     }
 
     /** A group whose details did not load: its dates can still be picked. */

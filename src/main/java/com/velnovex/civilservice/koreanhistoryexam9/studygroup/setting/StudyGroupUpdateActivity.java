@@ -828,7 +828,7 @@ public class StudyGroupUpdateActivity extends BaseActivity {
                                 // set before the screen closes, so those screens read the new
                                 // values the next time they check them.
                                 EnglishWordMainActivity.withVoca = false;
-                                WordMainActivity.withVoca = true;
+                                WordMainActivity.withVoca = false;
                                 EverydayEnglishMainActivity.withEveryday = false;
                                 SmartNoteMainActivity.withNote = false;
                                 GrammarMainActivity.withGramma = false;
