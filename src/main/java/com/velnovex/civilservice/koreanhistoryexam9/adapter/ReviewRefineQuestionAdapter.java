@@ -218,8 +218,10 @@ public class ReviewRefineQuestionAdapter extends RecyclerView.Adapter<RecyclerVi
             }
 
             // Correct choices get the "O" icon and result border; a wrong choice the user picked
-            // gets the "X" icon and wrong border; others keep their number. Only positions 0 to 4
-            // get an icon.
+            // gets the "X" icon and wrong border; others keep their number and the plain border,
+            // set first so a recycled holder drops an earlier choice's border. Only positions 0
+            // to 4 get an icon.
+            viewHolder.rl.setBackgroundResource(R.drawable.sunji_border);
             switch (position) {
                 case 0:
                     if (solvedYN.equalsIgnoreCase("O")) {

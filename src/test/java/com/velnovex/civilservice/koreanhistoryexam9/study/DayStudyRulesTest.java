@@ -2,10 +2,12 @@ package com.velnovex.civilservice.koreanhistoryexam9.study;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velnovex.civilservice.koreanhistoryexam9.MainActivity;
@@ -146,6 +148,21 @@ public class DayStudyRulesTest {
         Taps.touch(runner, Taps.onPage(runner, "rv"), 4);
         assertTrue(((CheckBox) Taps.onPage(runner, "cb_my_question")).isChecked());
         assertEquals(Collections.emptyList(), runner.newToasts());
+    }
+
+    @Test
+    public void aReviewChoiceRowReusedForAPlainChoiceLosesTheWrongBorder() {
+        StartRunner runner = dayList();
+        runner.step("rv#0");
+        answer(runner, 0, 4);
+        runner.step("btn_review");
+        RecyclerView choices = runner.current().findViewById(R.id.ll_inner).findViewById(R.id.rv);
+        Taps.touch(runner, choices, 0);
+        // the row of the wrong pick, bound again (as a recycled row is) to the fourth choice,
+        // neither picked nor right
+        RecyclerView.ViewHolder row = choices.findViewHolderForAdapterPosition(0);
+        choices.getAdapter().bindViewHolder(row, 3);
+        assertEquals(R.drawable.sunji_border, shadowOf(row.itemView.getBackground()).getCreatedFromResId());
     }
 
     @Test
