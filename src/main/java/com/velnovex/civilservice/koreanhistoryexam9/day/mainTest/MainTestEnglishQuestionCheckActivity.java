@@ -1343,10 +1343,10 @@ public class MainTestEnglishQuestionCheckActivity extends BaseActivity implement
         }
     }
 
-    private void setRefineJimun(ArrayList<DayStudyQuestionJimun> jimunList, boolean isPast, String floatType) {
+    private void setRefineJimun(ArrayList<DayStudyQuestionJimun> jimunList, boolean isPast, String tf) {
         ll_jimun.setVisibility(View.VISIBLE);
         ll_jimun.removeAllViews();
-        if (isPast && floatType.equalsIgnoreCase("B")) {
+        if (isPast && tf.equalsIgnoreCase("B")) {
             Collections.sort(jimunList, new CommonUtils.JimunAscAfterStudy());
         }
         for (int i = 0; i < jimunList.size(); i++) {

@@ -1140,14 +1140,14 @@ public class MainTestQuestionCheckActivity extends BaseActivity implements Html.
 
     /**
      * Rebuilds the jimun container from scratch: it clears old views, sorts the list with
-     * JimunAscAfterStudy only in OX-study mode for floatType "B", then adds one JimunView per item,
-     * switched to explain mode in OX-study mode.
+     * JimunAscAfterStudy only in OX-study mode when the floatType passed as tfType is "B", then
+     * adds one JimunView per item, switched to explain mode in OX-study mode.
      */
-    private void setRefineJimun(ArrayList<DayStudyQuestionJimun> jimunList, boolean isOxStudyMode, String floatType) {
+    private void setRefineJimun(ArrayList<DayStudyQuestionJimun> jimunList, boolean isOxStudyMode, String tfType) {
         this.ll_jimun.setVisibility(View.VISIBLE);
         this.ll_jimun.removeAllViews();
 
-        if (isOxStudyMode && floatType.equalsIgnoreCase("B")) {
+        if (isOxStudyMode && tfType.equalsIgnoreCase("B")) {
             // Sorting happens in place, so the caller's list order changes as well.
             Collections.sort(jimunList, new CommonUtils.JimunAscAfterStudy());
         }
